@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import ui.ItemDialogBinding;
+
+public final class DialogHolder {
+
+    public final Context context;
+    /**
+     * callback and dialog stay null until they are set from outside; only context is fixed.
+     */
+    public ItemDialogBinding callback;
+    public Dialog dialog;
+
+    public DialogHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialog;
+
+import app.binding.EditProfileBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import model.InputModel;
+
+/**
+ * Only context and model are fixed at construction. The views, callback and dialog stay null until
+ * assigned, so check them before use.
+ */
+public final class InputDialogHolder {
+
+    public final Context context;
+    public final InputModel model;
+
+    public TextView titleView;
+    public TextView messageView;
+    public EditText firstInput;
+    public EditText secondInput;
+    public ImageView leftIcon;
+    public ImageView rightIcon;
+    public EditProfileBinding callback;
+    public Dialog dialog;
+
+    public InputDialogHolder(Context context, InputModel model) {
+        this.context = context;
+        this.model = model;
+    }
+}

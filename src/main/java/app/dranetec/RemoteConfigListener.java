@@ -1,0 +1,27 @@
+package app.dranetec;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+/**
+ * Passes a success result and a failure on to static methods of RemoteConfigManager. The int
+ * constructor argument is ignored.
+ */
+public final class RemoteConfigListener implements i3.f_2, i3.e_2 {
+
+    public final RemoteConfigManager manager;
+
+    public RemoteConfigListener(RemoteConfigManager remoteConfigManager, int i) {
+        this.manager = remoteConfigManager;
+    }
+
+    @Override
+    public void e(Object o) {
+        // The result is cast to Boolean, so any other type throws ClassCastException.
+        RemoteConfigManager.a(this.manager, (Boolean) o);
+    }
+
+    @Override
+    public void c(Exception e) {
+        RemoteConfigManager.b(this.manager, e);
+    }
+}

@@ -1,0 +1,28 @@
+package app.gender;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+
+/**
+ * Zero-argument factory that builds the gender LiveData.
+ */
+public final class GenderStateFactory extends Lambda implements Function0 {
+   public static final GenderStateFactory INSTANCE;
+
+   static {
+      GenderStateFactory factory = new GenderStateFactory();
+      INSTANCE = factory;
+   }
+
+   public GenderStateFactory() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // The new LiveData holds no value, so getValue returns null until something is posted.
+      return new MutableLiveData<>();
+   }
+}

@@ -1,0 +1,45 @@
+package app.glucose.ui;
+
+import app.binding.GlucoseBinding;
+
+import androidx.lifecycle.p_2;
+
+import id.talmenix.dmnutriassist.metabolics.glucose.add.AddBloodGlucoseActivity;
+
+import v8.GlucoseEntry;
+import v8.GlucoseData;
+
+/**
+ * type 0 expects GlucoseEntry. Every other type casts to GlucoseData, so a mismatched type throws
+ * ClassCastException.
+ */
+public final class GlucoseObserver implements p_2 {
+    public final int type;
+    public final AddBloodGlucoseActivity activity;
+
+    public GlucoseObserver(AddBloodGlucoseActivity addBloodGlucoseActivity, int type) {
+        this.type = type;
+        this.activity = addBloodGlucoseActivity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (type) {
+            case 0: {
+                GlucoseEntry entry = (GlucoseEntry) obj;
+                GlucoseBinding binding = activity.binding;
+                // The label is only displayed, and the value is kept separately on the activity.
+                binding.entryText.setText(entry.label);
+                activity.entryValue = entry.value;
+                return;
+            }
+            default: {
+                GlucoseData data = (GlucoseData) obj;
+                GlucoseBinding binding = activity.binding;
+                binding.dataText.setText(data.label);
+                activity.dataValue = data.value;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.physicalactivity;
+
+import app.binding.ActivityDialogBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import id.talmenix.dmnutriassist.R;
+
+import java.util.ArrayList;
+
+import s5.d_2;
+import t2.c_2;
+import ui.clicks.ClickHandler;
+import app.snackbar.dismiss.DispatchClickListener;
+
+/**
+ * Builds and shows the physical activity picker. All state lives on the instance that the static
+ * show creates.
+ */
+public final class PhysicalActivityDialog {
+
+    public final Context context;
+
+    public Dialog dialog;
+
+    public ActivityDialogBinding binding;
+
+    public Spinner spinner;
+
+    public ImageView btnOk;
+
+    public ImageView btnClose;
+
+    public ArrayList<PhysicalActivityItem> items;
+
+    public PhysicalActivityDialog(final Context context) {
+        this.context = context;
+    }
+
+    public static final void show(
+            final Context context,
+            final PhysicalActivityViewModel viewModel
+    ) {
+        final PhysicalActivityDialog self = new PhysicalActivityDialog(context);
+        self.dialog = new Dialog(self.context, R.style.DialogTheme);
+
+        final LayoutInflater inflater = self.dialog.getLayoutInflater();
+        final View view = inflater.inflate(R.layout.dialog_aktivitas_fisik, null, false);
+
+        // i tracks the ID being looked up, so the message at the end names the first view that
+        // came back null.
+        int i = R.id.btn_dialog_close;
+        ImageView btnDialogClose = (ImageView) c_2.c(view, R.id.btn_dialog_close);
+        if (btnDialogClose != null) {
+            i = R.id.btn_dialog_ok;
+            ImageView btnDialogOk = (ImageView) c_2.c(view, R.id.btn_dialog_ok);
+            if (btnDialogOk != null) {
+                i = R.id.ic_arrow_dropdown;
+                ImageView icArrowDropdown = (ImageView) c_2.c(view, R.id.ic_arrow_dropdown);
+                if (icArrowDropdown != null) {
+                    i = R.id.section_select_physical_activity;
+                    ConstraintLayout sectionSelectPhysicalActivity = (ConstraintLayout) c_2.c(view, R.id.section_select_physical_activity);
+                    if (sectionSelectPhysicalActivity != null) {
+                        i = R.id.spinner_select_physical_activity;
+                        Spinner spinnerSelectPhysicalActivity = (Spinner) c_2.c(view, R.id.spinner_select_physical_activity);
+                        if (spinnerSelectPhysicalActivity != null) {
+                            i = R.id.txt_physical_activity;
+                            TextView txtPhysicalActivity = (TextView) c_2.c(view, R.id.txt_physical_activity);
+                            if (txtPhysicalActivity != null) {
+                                i = R.id.txt_physical_activity_desc;
+                                TextView txtPhysicalActivityDesc = (TextView) c_2.c(view, R.id.txt_physical_activity_desc);
+                                if (txtPhysicalActivityDesc != null) {
+                                    i = R.id.txt_select_physical_activity;
+                                    TextView txtSelectPhysicalActivity = (TextView) c_2.c(view, R.id.txt_select_physical_activity);
+                                    if (txtSelectPhysicalActivity != null) {
+                                        // Reached only when all eight lookups returned non-null.
+                                        self.binding = new ActivityDialogBinding(
+                                                (ConstraintLayout) view,
+                                                btnDialogClose,
+                                                btnDialogOk,
+                                                icArrowDropdown,
+                                                sectionSelectPhysicalActivity,
+                                                spinnerSelectPhysicalActivity,
+                                                txtPhysicalActivity,
+                                                txtPhysicalActivityDesc,
+                                                txtSelectPhysicalActivity
+                                        );
+
+                                        /* dialog initialization */
+                                        self.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                        // The no-title feature must be requested before
+                                        // setContentView; Android rejects feature requests once
+                                        // content is set.
+                                        self.dialog.setContentView(self.binding.getRoot());
+
+                                        self.spinner = (Spinner) self.binding.spinnerSelectPhysicalActivity;
+                                        self.btnOk = self.binding.btnDialogOk;
+                                        self.btnClose = self.binding.btnDialogClose;
+                                        // List order is light, moderate, heavy, very heavy. The
+                                        // spinner selects by position, and the code below passes
+                                        // activity.code as that position, so codes must be 0 to 3
+                                        // in this order.
+                                        self.items = d_2.b(
+                                                new PhysicalActivityItem(
+                                                        self.context.getString(R.string.txt_light_physical_activity),
+                                                        self.context.getString(R.string.txt_light_physical_activity_desc)
+                                                ),
+                                                new PhysicalActivityItem(
+                                                        self.context.getString(R.string.txt_moderate_physical_activity),
+                                                        self.context.getString(R.string.txt_moderate_physical_activity_desc)
+                                                ),
+                                                new PhysicalActivityItem(
+                                                        self.context.getString(R.string.txt_heavy_physical_activity),
+                                                        self.context.getString(R.string.txt_heavy_physical_activity_desc)
+                                                ),
+                                                new PhysicalActivityItem(
+                                                        self.context.getString(R.string.txt_very_heavy_physical_activity),
+                                                        self.context.getString(R.string.txt_very_heavy_physical_activity_desc)
+                                                )
+                                        );
+
+                                        /* spinner initialization */
+                                        self.spinner.setAdapter(new PhysicalActivityAdapter(self.context, self.items));
+                                        // With no stored activity, the spinner keeps its default
+                                        // position.
+                                        final PhysicalActivity activity = viewModel.getActivity().d();
+                                        if (activity != null) {
+                                            // Restores the earlier choice by index.
+                                            self.spinner.setSelection(activity.code);
+                                        }
+                                        self.btnOk.setOnClickListener(new ClickHandler(self, viewModel));
+                                        self.btnClose.setOnClickListener(new DispatchClickListener(self));
+                                        self.dialog.show();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // On any failed lookup the dialog is never shown and no listeners are attached.
+        final String missingId = "Missing required view with ID: "
+                .concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(missingId);
+    }
+}

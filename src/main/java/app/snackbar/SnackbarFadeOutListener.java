@@ -1,0 +1,42 @@
+package app.snackbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+/**
+ * Fades the snackbar content out and hands dismissEvent to the snackbar when the animation ends.
+ */
+public class SnackbarFadeOutListener extends AnimatorListenerAdapter {
+   public final int dismissEvent;
+   public final BaseTransientBottomBar snackbar;
+
+   public SnackbarFadeOutListener(BaseTransientBottomBar snackbar, int dismissEvent) {
+      this.snackbar = snackbar;
+      this.dismissEvent = dismissEvent;
+   }
+
+   @Override
+   public void onAnimationEnd(Animator animator) {
+      // Runs after the fade finishes, so the content is already transparent.
+      this.snackbar.d(this.dismissEvent);
+   }
+
+   @Override
+   public void onAnimationStart(Animator animator) {
+      SnackbarContentLayout contentLayout = (SnackbarContentLayout)this.snackbar.d;
+      contentLayout.m.setAlpha(1.0F);
+      long duration = 180L;
+      // No delay, unlike the 70 ms fade-in, so fading starts at once.
+      long startDelay = 0L;
+      contentLayout.m.animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
+      // n fades only when it is VISIBLE (0); a hidden n keeps its alpha.
+      if(contentLayout.n.getVisibility() == 0) {
+         contentLayout.n.setAlpha(1.0F);
+         contentLayout.n.animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
+      }
+
+   }
+}

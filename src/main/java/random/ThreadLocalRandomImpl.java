@@ -1,0 +1,9 @@
+package random;
+
+public final class ThreadLocalRandomImpl extends random.RandomBase {
+
+    /**
+     * DefaultRandom reads this storage and casts what it returns to Random.
+     */
+    public final RandomThreadLocal implStorage = new RandomThreadLocal();
+}

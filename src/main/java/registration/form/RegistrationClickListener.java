@@ -1,0 +1,288 @@
+package registration.form;
+
+import app.binding.RegistrationBinding;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.dateofbirth.DatePickerContext;
+import app.dateofbirth.DatePickerDismissListener;
+import app.dateofbirth.DatePickerListener;
+import app.dateofbirth.DateOfBirthViewModel;
+
+import app.gender.GenderDialog;
+import app.gender.GenderViewModel;
+import app.physicalactivity.PhysicalActivityDialog;
+import app.physicalactivity.PhysicalActivityViewModel;
+import app.snackbar2.SnackbarUtils;
+
+import app.preferences.UserPreferences;
+import app.health.HealthCalculator;
+import app.storage.PreferenceStore;
+
+import id.talmenix.dmnutriassist.R;
+import id.talmenix.dmnutriassist.main.MainActivity;
+import id.talmenix.dmnutriassist.registration.RegistrationActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import k9.j_2;
+
+import t.d_2;
+
+/**
+ * Listener untuk komponen form di RegistrationActivity
+ */
+public final class RegistrationClickListener implements View.OnClickListener {
+
+  /**
+   * Selects the action in onClick. 0 opens the date picker, 1 the gender dialog, 2 the physical
+   * activity dialog. Any other value validates and saves the form.
+   */
+  public final int type;
+  public final RegistrationActivity activity;
+
+
+  public RegistrationClickListener(RegistrationActivity activity, int type) {
+    this.type = type;
+    this.activity = activity;
+  }
+
+
+  @Override
+  public void onClick(View v) {
+    switch (type) {
+
+      // In every branch, a required field that is still null ends in a thrown exception rather
+      // than a silent no-op.
+      case 0:
+        RegistrationActivity activity = this.activity;
+        d_2.f(activity, "this$0");
+        DateOfBirthViewModel dateOfBirthVM = activity.dateOfBirthVM;
+        if (dateOfBirthVM == null) {
+          d_2.l("dateOfBirthVM");
+          throw null;
+        }
+        DatePickerContext ctx = new DatePickerContext(activity);
+        // The picker opens on today's date.
+        Calendar newCalendar = Calendar.getInstance();
+
+        DatePickerDialog dp = new DatePickerDialog(ctx.context, new DatePickerListener(newCalendar, Calendar.getInstance(), ctx), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
+        // Capping at the current time keeps future birth dates from being picked.
+        dp.getDatePicker().setMaxDate(new Date().getTime());
+        // The view model goes to the dismiss listener, not the date listener.
+        dp.setOnDismissListener(new DatePickerDismissListener(ctx, dateOfBirthVM));
+        dp.show();
+        return;
+
+
+      case 1:
+        RegistrationActivity activity2 = this.activity;
+        d_2.f(activity2, "this$0");
+        GenderViewModel genderVM = activity2.genderVM;
+        if (genderVM != null) {
+          GenderDialog.show(activity2, genderVM);
+          return;
+        } else {
+          d_2.l("genderVM");
+          throw null;
+        }
+
+
+      case 2:
+        RegistrationActivity activity3 = this.activity;
+        d_2.f(activity3, "this$0");
+        PhysicalActivityViewModel physicalActivityVM = activity3.physicalActivityVM;
+        if (physicalActivityVM != null) {
+          PhysicalActivityDialog.show(activity3, physicalActivityVM);
+          return;
+        } else {
+          d_2.l("physicalActivityVM");
+          throw null;
+        }
+
+
+      // Fields are checked in form order. The first empty one, or a null code behind a filled text
+      // view, falls through to the generic "cannot be empty" snackbar at the end. Only an
+      // unchecked agreement box gets its own message.
+      default:
+        RegistrationActivity activity4 = this.activity;
+        d_2.f(activity4, "this$0");
+        EditText editText = activity4.fullName;
+        if (editText == null) {
+          d_2.l("fullName");
+          throw null;
+        } else if (editText.getText().toString().length() != 0) {
+          EditText editText2 = activity4.nickName;
+          if (editText2 == null) {
+            d_2.l("nickName");
+            throw null;
+          } else if (editText2.getText().toString().length() != 0) {
+            TextView textView = activity4.dateOfBirth;
+            if (textView == null) {
+              d_2.l("dateOfBirth");
+              throw null;
+            } else if (textView.getText().toString().length() != 0 && activity4.dateOfBirthValue != null && activity4.dateOfBirthValue.length() != 0 && String.valueOf(activity4.age).length() != 0) {
+              TextView textView2 = activity4.gender;
+              if (textView2 == null) {
+                d_2.l("gender");
+                throw null;
+              } else if (textView2.getText().toString().length() != 0 && String.valueOf(activity4.genderCode).length() != 0) {
+                EditText editText3 = activity4.bodyHeight;
+                if (editText3 == null) {
+                  d_2.l("bodyHeight");
+                  throw null;
+                } else if (editText3.getText().toString().length() != 0) {
+                  EditText editText4 = activity4.bodyWeight;
+                  if (editText4 == null) {
+                    d_2.l("bodyWeight");
+                    throw null;
+                  } else if (editText4.getText().toString().length() != 0) {
+                    TextView textView3 = activity4.physicalActivity;
+                    if (textView3 == null) {
+                      d_2.l("physicalActivity");
+                      throw null;
+                    } else if (textView3.getText().toString().length() != 0 && String.valueOf(activity4.activityCode).length() != 0) {
+                      CheckBox checkBox = activity4.agreement;
+                      if (checkBox == null) {
+                        d_2.l("agreement");
+                        throw null;
+                      } else if (checkBox.isChecked()) {
+                        EditText editText5 = activity4.fullName;
+                        if (editText5 == null) {
+                          d_2.l("fullName");
+                          throw null;
+                        }
+                        String fullName = editText5.getText().toString();
+                        EditText editText6 = activity4.nickName;
+                        if (editText6 == null) {
+                          d_2.l("nickName");
+                          throw null;
+                        }
+                        String nickName = editText6.getText().toString();
+                        // Saved values come from the observer-set fields (dateOfBirthValue, age,
+                        // genderCode, activityCode), not from the text views.
+                        String dateOfBirth = String.valueOf(activity4.dateOfBirthValue);
+                        int age = Integer.parseInt(String.valueOf(activity4.age));
+                        int gender = Integer.parseInt(String.valueOf(activity4.genderCode));
+                        EditText editText7 = activity4.bodyHeight;
+                        if (editText7 == null) {
+                          d_2.l("bodyHeight");
+                          throw null;
+                        }
+                        // Height and weight were only checked for being non-empty. parseFloat
+                        // throws NumberFormatException on text it cannot read, e.g. "1,7".
+                        float bodyHeight = Float.parseFloat(editText7.getText().toString());
+                        EditText editText8 = activity4.bodyWeight;
+                        if (editText8 == null) {
+                          d_2.l("bodyWeight");
+                          throw null;
+                        }
+                        float bodyWeight = Float.parseFloat(editText8.getText().toString());
+                        int activityLevel = Integer.parseInt(String.valueOf(activity4.activityCode));
+                        d_2.f(fullName, "fullName");
+                        d_2.f(nickName, "nickname");
+                        // Each step feeds the next: BMI from height and weight, then its category,
+                        // then BMR from gender, height and BMI. Calorie needs then use BMR,
+                        // gender, age, activity level and the BMI category.
+                        float bmi = HealthCalculator.calculateBmi(bodyHeight, bodyWeight);
+                        int bmiCategory = HealthCalculator.getBmiCategory(bmi);
+                        float bmr = HealthCalculator.calculateBmr(gender, bodyHeight, bmi);
+                        int calorieNeeds = HealthCalculator.calculateCalorieNeeds(bmr, gender, age, activityLevel, bmiCategory);
+
+                        // Every profile value is written before the registered flag below.
+                        UserPreferences.getInstance().setFullName(fullName);
+                        UserPreferences.getInstance().setNickname(nickName);
+                        UserPreferences.getInstance().setDateOfBirth(dateOfBirth);
+                        UserPreferences.getInstance().setAge(age);
+                        UserPreferences.getInstance().setGender(gender);
+                        UserPreferences.getInstance().setHeight(bodyHeight);
+                        UserPreferences.getInstance().setWeight(bodyWeight);
+                        UserPreferences.getInstance().setActivityLevel(activityLevel);
+                        UserPreferences.getInstance().setBmi(bmi);
+                        UserPreferences.getInstance().setBmr(bmr);
+                        UserPreferences.getInstance().setCalorieNeeds(calorieNeeds);
+
+                        // menyimpan penanda boolean ke SharedPreferences
+                        PreferenceStore preferenceStore = UserPreferences.getInstance();
+                        // putBoolean stores the literal true; isRegistered is only passed to
+                        // d_2.d.
+                        Boolean isRegistered = Boolean.TRUE;
+                        SharedPreferences sharedPreferences = preferenceStore.sharedPreferences;
+                        // This is j_2.a only when the preferences, the editor and the putBoolean
+                        // result are all non-null; otherwise it is null.
+                        j_2 saveResult;
+                        if (sharedPreferences != null) {
+                          SharedPreferences.Editor editor = sharedPreferences.edit();
+                          if (editor != null) {
+                            String key = preferenceStore.isRegisteredKey;
+                            d_2.d(isRegistered);
+                            SharedPreferences.Editor editor1 = editor.putBoolean(key, true);
+                            if (editor1 != null) {
+                              // apply updates the in-memory preferences at once and writes to disk
+                              // in the background.
+                              editor1.apply();
+                              saveResult = j_2.a;
+                            } else {
+                              saveResult = null;
+                            }
+                          } else {
+                            saveResult = null;
+                          }
+                        } else {
+                          saveResult = null;
+                        }
+                        d_2.d(saveResult);
+
+                        // menavigasikan ke halaman utama
+                        String tt = activity4.getResources().getString(R.string.txt_data_record_success);
+                        d_2.e(tt, "ctx.resources.getString(\u2026.txt_data_record_success)");
+                        Toast.makeText(activity4, tt, Toast.LENGTH_SHORT).show();
+                        // Finishing after starting MainActivity means Back does not return to the
+                        // registration form.
+                        activity4.startActivity(new Intent(activity4, MainActivity.class));
+                        activity4.finish();
+                        return;
+                      } else {
+                        SnackbarUtils.Companion companion = SnackbarUtils.Companion;
+                        RegistrationBinding registrationBinding = activity4.binding;
+                        if (registrationBinding == null) {
+                          d_2.l("binding");
+                          throw null;
+                        }
+                        d_2.e(registrationBinding.root, "binding.root");
+                        String string = activity4.getString(R.string.silakan_centang_kolom_persetujuan);
+                        d_2.e(string, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
+                        SnackbarUtils.Companion.show$default(companion, activity4, registrationBinding.root, string, 0, 0, 24);
+                        return;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        // Reached whenever any field check short of the agreement box fails.
+        SnackbarUtils.Companion companion = SnackbarUtils.Companion;
+        RegistrationBinding registrationBinding = activity4.binding;
+        if (registrationBinding == null) {
+          d_2.l("binding");
+          throw null;
+        }
+        d_2.e(registrationBinding.root, "binding.root");
+        String string2 = activity4.getString(R.string.txt_data_cannot_be_empty);
+        d_2.e(string2, "getString(R.string.txt_data_cannot_be_empty)");
+        SnackbarUtils.Companion.show$default(companion, activity4, registrationBinding.root, string2, 0, 0, 24);
+        return;
+    }
+  }
+
+}
