@@ -2,22 +2,24 @@ package chart;
 
 import java.util.List;
 
-import t.d_2;
+import com.github.mikephil.charting.data.Entry;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data yang akan digambar pada chart sebaris
  */
 public final class DataEntry {
-  public final List<o1.f_2> entries;
+  public final List<Entry> entries;
   public final String label;
   public final int dataColor;
 
-  public DataEntry(List<? extends o1.f_2> entries, String label, int dataColor) {
-    d_2.f(entries, "entries");
-    d_2.f(label, "label");
+  public DataEntry(List<? extends Entry> entries, String label, int dataColor) {
+    Intrinsics.checkNotNullParameter(entries, "entries");
+    Intrinsics.checkNotNullParameter(label, "label");
     // Unchecked cast. The caller's list is kept as is, not copied, so later changes to it affect
     // this entry.
-    this.entries = (List<o1.f_2>) entries;
+    this.entries = (List<Entry>) entries;
     this.label = label;
     this.dataColor = dataColor;
   }
@@ -31,10 +33,10 @@ public final class DataEntry {
       return false;
     }
     DataEntry data = (DataEntry) o;
-    if (!d_2.a(entries, data.entries)) {
+    if (!Intrinsics.areEqual(entries, data.entries)) {
       return false;
     }
-    if (!d_2.a(label, data.label)) {
+    if (!Intrinsics.areEqual(label, data.label)) {
       return false;
     }
     return dataColor == data.dataColor;

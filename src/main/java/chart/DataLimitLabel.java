@@ -1,6 +1,6 @@
 package chart;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bakal dicetak menjadi label batas di sumbu y
@@ -34,13 +34,13 @@ public final class DataLimitLabel {
     if (llMaxValue != data.llMaxValue) {
       return false;
     }
-    if (!d_2.a(llMaxLabel, data.llMaxLabel)) {
+    if (!Intrinsics.areEqual(llMaxLabel, data.llMaxLabel)) {
       return false;
     }
     if (llMinValue != data.llMinValue) {
       return false;
     }
-    return d_2.a(llMinLabel, data.llMinLabel);
+    return Intrinsics.areEqual(llMinLabel, data.llMinLabel);
   }
 
   @Override

@@ -1,9 +1,11 @@
 package chart;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * Formatter yang selalu menghasilkan teks kosong
  */
-public final class EmptyAxisFormatter extends p1.c_2 {
+public final class EmptyAxisFormatter extends ValueFormatter {
 
   public static final EmptyAxisFormatter INSTANCE = new EmptyAxisFormatter();
 
@@ -11,7 +13,7 @@ public final class EmptyAxisFormatter extends p1.c_2 {
    * Ignores the value, so every number, NaN included, renders as empty text.
    */
   @Override
-  public String a(float value) {
+  public String getFormattedValue(float value) {
     return "";
   }
 }

@@ -18,8 +18,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import t.Intrinsics;
-import z.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call draws one diary page. The constructor sets only the context, so document and pageInfo
@@ -61,7 +62,7 @@ public final class GlucoseDiaryPdf {
             // Judul laporan
             String laporanGlukosa = context.getString(R.string.txt_user_report);
             Paint paintLaporan = new Paint();
-            paintLaporan.setTypeface(Typeface.create(FontLoader.load(context, R.font.cuprum), Typeface.BOLD));
+            paintLaporan.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.cuprum), Typeface.BOLD));
             paintLaporan.setTextSize(32);
             Rect bounds = new Rect();
             paintLaporan.getTextBounds(laporanGlukosa, 0, laporanGlukosa.length(), bounds);
@@ -74,7 +75,7 @@ public final class GlucoseDiaryPdf {
             // Nomor halaman
             String txtPage = context.getString(R.string.txt_page) + " " + currentPage + " " + context.getString(R.string.txt_from) + " " + totalPages;
             Paint paintPage = new Paint();
-            paintPage.setTypeface(Typeface.create(FontLoader.load(context, R.font.cuprum), Typeface.NORMAL));
+            paintPage.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.cuprum), Typeface.NORMAL));
             paintPage.setTextSize(14);
             Rect boundsPage = new Rect();
             paintPage.getTextBounds(txtPage, 0, txtPage.length(), boundsPage);
@@ -86,7 +87,7 @@ public final class GlucoseDiaryPdf {
             // Judul diary glukosa
             String diaryGlukosa = context.getString(R.string.txt_glucose_diary);
             Paint paintDiary = new Paint();
-            paintDiary.setTypeface(Typeface.create(FontLoader.load(context, R.font.cuprum), Typeface.BOLD));
+            paintDiary.setTypeface(Typeface.create(ResourcesCompat.getFont(context, R.font.cuprum), Typeface.BOLD));
             paintDiary.setTextSize(32);
             Rect boundsDiary = new Rect();
             paintDiary.getTextBounds(diaryGlukosa, 0, diaryGlukosa.length(), boundsDiary);
@@ -95,7 +96,7 @@ public final class GlucoseDiaryPdf {
 
             // Waktu cetak laporan
             Paint paint = new Paint();
-            Typeface boldFont = FontLoader.load(context, R.font.cuprum);
+            Typeface boldFont = ResourcesCompat.getFont(context, R.font.cuprum);
             // Locale.US keeps month names and the AM/PM marker in English on any device. HH is the
             // 24-hour hour, with the marker appended after it.
             String teks = context.getString(R.string.txt_created_at) + " " + new SimpleDateFormat("d MMM yyyy", Locale.US).format(Calendar.getInstance().getTime()) + " " + context.getString(R.string.txt_time) + " " + new SimpleDateFormat("HH:mm aaa", Locale.US).format(Calendar.getInstance().getTime());
@@ -181,7 +182,7 @@ public final class GlucoseDiaryPdf {
 
                 String data;
 
-                // Codes 0/1 map to before/after, and codes 0/1/2 map to breakfast/lunch/dinner.
+                // Codes 0/1 map to before/after, and codes 0/1/2/3 map to breakfast/lunch/dinner/snack.
                 // Any other code leaves that part empty. A null value throws
                 // NumberFormatException, which is not caught here.
                 int type = Integer.parseInt(String.valueOf(glucoseList.get(i).getRecordMealCondition()));
@@ -206,6 +207,9 @@ public final class GlucoseDiaryPdf {
                         break;
                     case 2:
                         mealTime = context.getString(R.string.txt_dinner);
+                        break;
+                    case 3:
+                        mealTime = context.getString(R.string.txt_snacking_time);
                         break;
                 }
                 data = mealCondition + " " + mealTime;

@@ -2,7 +2,7 @@ package report;
 
 import id.talmenix.dmnutriassist.app.db.model.Glucose;
 
-import t.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlucoseLevels {
 

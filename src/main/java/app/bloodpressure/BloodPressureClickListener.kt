@@ -13,7 +13,7 @@ import app.snackbar.dismiss.DispatchClickListener
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure
 import viewmodel.ItemNotifyViewModel
-import shared.ItemDialogBinding
+import app.layout.ItemDialogBinding
 import ui.clicks.ClickHandler
 import dialogs.DeleteDiaryDialog
 import dialogs.DeleteDiaryOkListener

@@ -14,7 +14,7 @@ import id.talmenix.dmnutriassist.metabolics.bloodpressure.add.AddBloodPressureAc
 import java.util.Calendar;
 import java.util.Date;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks from the add-blood-pressure screen; each instance does one of three actions,

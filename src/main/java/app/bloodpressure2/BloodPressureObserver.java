@@ -11,7 +11,7 @@ import app.datetime.TimeRange;
 
 import id.talmenix.dmnutriassist.metabolics.bloodpressure.add.AddBloodPressureActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors date or time changes from the view model onto the screen and into the activity's
@@ -36,10 +36,10 @@ public final class BloodPressureObserver implements Observer {
                 // The binding must already be set; otherwise this throws and neither the label nor
                 // the stored value changes.
                 if (editProfileBinding != null) {
-                    editProfileBinding.dateText.setText(dateLabel.text);
+                    editProfileBinding.thirdText.setText(dateLabel.text);
                     // The label and the stored value come from the same object, so the shown text
                     // and saved value stay in step.
-                    addBloodPressureActivity.selectedDate = dateLabel.value;
+                    addBloodPressureActivity.recordDate = dateLabel.value;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,8 +51,8 @@ public final class BloodPressureObserver implements Observer {
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity2, "this$0");
                 EditProfileBinding editProfileBinding2 = addBloodPressureActivity2.binding;
                 if (editProfileBinding2 != null) {
-                    ((TextView) editProfileBinding2.timeText).setText(timeRange.text);
-                    addBloodPressureActivity2.selectedTime = timeRange.value;
+                    ((TextView) editProfileBinding2.fourthView).setText(timeRange.text);
+                    addBloodPressureActivity2.recordTime = timeRange.value;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

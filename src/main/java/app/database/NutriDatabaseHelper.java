@@ -3,15 +3,14 @@ package app.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.db.query.e_2;
-import app.db.query.g_2;
-import app.db.query.p_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import k9.d_2;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.ManagedSQLiteOpenHelper;
+import org.jetbrains.anko.db.SqlTypesKt;
 
-import q9.f_2;
-
-public final class NutriDatabaseHelper extends g_2 {
+public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
     private static final String DATABASE_NAME_EXT = "DMNutriAssistDB.db";
     /**
      * Raising this sends existing databases through onUpgrade. An install at version 2 moving to 3
@@ -48,42 +47,42 @@ public final class NutriDatabaseHelper extends g_2 {
         // These column lists must match the ones in onUpgrade, so that fresh and upgraded installs
         // end with the same tables. Every table uses the same ID_ descriptor; only TABLE_GLUCOSE
         // has the meal columns.
-        e_2.b(db, TABLE_GLUCOSE, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_GLUCOSE_LEVEL, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_MEAL_CONDITION, p_2.a), new d_2(KEY_MEAL_TIME, p_2.a), new d_2(KEY_RECORD_NOTE, p_2.b)});
-        e_2.b(db, TABLE_CHOLESTEROL, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_CHOLESTEROL_LEVEL, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_RECORD_NOTE, p_2.b)});
-        e_2.b(db, TABLE_BLOOD_PRESSURE, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_SYSTOLE, p_2.a), new d_2(KEY_DIASTOLE, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_RECORD_NOTE, p_2.b)});
+        DatabaseKt.createTable(db, TABLE_GLUCOSE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_GLUCOSE_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_MEAL_CONDITION, SqlTypesKt.getINTEGER()), new Pair(KEY_MEAL_TIME, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
+        DatabaseKt.createTable(db, TABLE_CHOLESTEROL, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_CHOLESTEROL_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
+        DatabaseKt.createTable(db, TABLE_BLOOD_PRESSURE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_SYSTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_DIASTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // From any version below 2, only TABLE_BLOOD_PRESSURE is passed to e_2.b. TABLE_GLUCOSE
+        // From any version below 2, only TABLE_BLOOD_PRESSURE is passed to createTable. TABLE_GLUCOSE
         // and TABLE_CHOLESTEROL are not touched in this branch.
         if (oldVersion < 2) {
 
             TableUtilsCall:
-            e_2.b(db, TABLE_BLOOD_PRESSURE, true, new d_2[]{
-                new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)),
-                new d_2(KEY_SYSTOLE, p_2.a),
-                new d_2(KEY_DIASTOLE, p_2.a),
-                new d_2(KEY_RECORD_DATE, p_2.b),
-                new d_2(KEY_RECORD_TIME, p_2.b),
-                new d_2(KEY_DATE_TIME, p_2.b),
-                new d_2(KEY_RECORD_NOTE, p_2.b)
+            DatabaseKt.createTable(db, TABLE_BLOOD_PRESSURE, true, new Pair[]{
+                new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())),
+                new Pair(KEY_SYSTOLE, SqlTypesKt.getINTEGER()),
+                new Pair(KEY_DIASTOLE, SqlTypesKt.getINTEGER()),
+                new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()),
+                new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()),
+                new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()),
+                new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())
             });
         } else {
-            // Every table goes through e_2.d before e_2.b is called. Keep this order, and keep
+            // Every table goes through dropTable before createTable is called. Keep this order, and keep
             // these column lists in step with onCreate.
-            e_2.d(db, TABLE_GLUCOSE, true);
-            e_2.d(db, TABLE_CHOLESTEROL, true);
-            e_2.d(db, TABLE_BLOOD_PRESSURE, true);
+            DatabaseKt.dropTable(db, TABLE_GLUCOSE, true);
+            DatabaseKt.dropTable(db, TABLE_CHOLESTEROL, true);
+            DatabaseKt.dropTable(db, TABLE_BLOOD_PRESSURE, true);
 
-            e_2.b(db, TABLE_GLUCOSE, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_GLUCOSE_LEVEL, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_MEAL_CONDITION, p_2.a), new d_2(KEY_MEAL_TIME, p_2.a), new d_2(KEY_RECORD_NOTE, p_2.b)});
-            e_2.b(db, TABLE_CHOLESTEROL, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_CHOLESTEROL_LEVEL, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_RECORD_NOTE, p_2.b)});
-            e_2.b(db, TABLE_BLOOD_PRESSURE, true, new d_2[]{new d_2(KEY_ID, p_2.a.a(p_2.c).a(p_2.d).a(p_2.e)), new d_2(KEY_SYSTOLE, p_2.a), new d_2(KEY_DIASTOLE, p_2.a), new d_2(KEY_RECORD_DATE, p_2.b), new d_2(KEY_RECORD_TIME, p_2.b), new d_2(KEY_DATE_TIME, p_2.b), new d_2(KEY_RECORD_NOTE, p_2.b)});
+            DatabaseKt.createTable(db, TABLE_GLUCOSE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_GLUCOSE_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_MEAL_CONDITION, SqlTypesKt.getINTEGER()), new Pair(KEY_MEAL_TIME, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
+            DatabaseKt.createTable(db, TABLE_CHOLESTEROL, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_CHOLESTEROL_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
+            DatabaseKt.createTable(db, TABLE_BLOOD_PRESSURE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_SYSTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_DIASTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
         }
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import ui.ItemDialogBinding;
+import app.layout.ItemDialogBinding;
 
 public final class DialogHolder {
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import model.InputModel;
+import cholesterolnotify.CholesterolNotifyViewModel;
 
 /**
  * Only context and model are fixed at construction. The views, callback and dialog stay null until
@@ -17,7 +17,7 @@ import model.InputModel;
 public final class InputDialogHolder {
 
     public final Context context;
-    public final InputModel model;
+    public final CholesterolNotifyViewModel model;
 
     public TextView titleView;
     public TextView messageView;
@@ -28,7 +28,7 @@ public final class InputDialogHolder {
     public EditProfileBinding callback;
     public Dialog dialog;
 
-    public InputDialogHolder(Context context, InputModel model) {
+    public InputDialogHolder(Context context, CholesterolNotifyViewModel model) {
         this.context = context;
         this.model = model;
     }

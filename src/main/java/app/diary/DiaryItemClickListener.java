@@ -7,7 +7,7 @@ import app.report.dialog.ReportDialogHolder;
 import ui.clicks.ClickHandler;
 import app.listener.DeleteDiaryOkListener;
 import app.snackbar.dismiss.DispatchClickListener;
-import app.model.DiaryActionListener;
+import app.listener.DiaryActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -249,12 +249,12 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 throw null;
                                                                             }
                                                                             ConstraintLayout layout;
-                                                                            switch (editProfileBinding.kind) {
+                                                                            switch (editProfileBinding.variant) {
                                                                                 case 0:
-                                                                                    layout = editProfileBinding.variant;
+                                                                                    layout = editProfileBinding.mainLayout;
                                                                                     break;
                                                                                 default:
-                                                                                    layout = editProfileBinding.variant;
+                                                                                    layout = editProfileBinding.mainLayout;
                                                                                     break;
                                                                             }
 
@@ -271,7 +271,7 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                             // is still null. Their uninitialized-access messages
                                                                             // use the names tvDate, tvTime, etNote,
                                                                             // etGlucoseLevel, btnOk and btnCancel.
-                                                                            ImageView btnOk2 = (ImageView) editProfileBinding1.btnOk;
+                                                                            ImageView btnOk2 = (ImageView) editProfileBinding1.secondView;
                                                                             Intrinsics.checkNotNullExpressionValue(btnOk2, "binding.btnOk");
                                                                             holder.firstIcon = btnOk2;
 
@@ -280,7 +280,7 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ImageView btnCancel2 = editProfileBinding2.avatar;
+                                                                            ImageView btnCancel2 = editProfileBinding2.mainImage;
                                                                             Intrinsics.checkNotNullExpressionValue(btnCancel2, "binding.btnCancel");
                                                                             holder.secondIcon = btnCancel2;
 
@@ -289,13 +289,13 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            Intrinsics.checkNotNullExpressionValue(editProfileBinding3.sectionDate, "binding.sectionDate");
+                                                                            Intrinsics.checkNotNullExpressionValue(editProfileBinding3.firstContainer, "binding.sectionDate");
                                                                             EditProfileBinding editProfileBinding4 = holder.controller;
                                                                             if (editProfileBinding4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            TextView txtDateInput2 = editProfileBinding4.txtDateInput;
+                                                                            TextView txtDateInput2 = editProfileBinding4.secondText;
                                                                             Intrinsics.checkNotNullExpressionValue(txtDateInput2, "binding.txtDateInput");
                                                                             holder.titleView = txtDateInput2;
 
@@ -304,14 +304,14 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) editProfileBinding5.header;
+                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) editProfileBinding5.outerLayout;
                                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.sectionTime");
                                                                             EditProfileBinding editProfileBinding6 = holder.controller;
                                                                             if (editProfileBinding6 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            TextView txtTimeInput2 = editProfileBinding6.txtTimeInput;
+                                                                            TextView txtTimeInput2 = editProfileBinding6.fifthText;
                                                                             Intrinsics.checkNotNullExpressionValue(txtTimeInput2, "binding.txtTimeInput");
                                                                             holder.messageView = txtTimeInput2;
 
@@ -320,7 +320,7 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            EditText editText = editProfileBinding7.etNote;
+                                                                            EditText editText = editProfileBinding7.secondEditText;
                                                                             Intrinsics.checkNotNullExpressionValue(editText, "binding.etNote");
                                                                             holder.primaryInput = editText;
 
@@ -329,7 +329,7 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            EditText editText2 = editProfileBinding8.etGlucoseInput;
+                                                                            EditText editText2 = editProfileBinding8.firstEditText;
                                                                             Intrinsics.checkNotNullExpressionValue(editText2, "binding.etGlucoseInput");
                                                                             holder.secondaryInput = editText2;
 

@@ -34,7 +34,7 @@ class GlucoseDiaryAdapter(
             // date header row
             0 -> {
                 val view = inflater.inflate(R.layout.item_header_date, parent, false)
-                DateHeaderViewHolder(view)
+                DateViewHolder(view)
             }
             // glucose record row
             1 -> {
@@ -49,7 +49,7 @@ class GlucoseDiaryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType){
             0 -> {
-                val header = holder as DateHeaderViewHolder
+                val header = holder as DateViewHolder
                 // Items with view type 0 must carry a DateHeaderItem and type 1 a Glucose, or this
                 // cast fails at bind time.
                 val data = items[position].data as DateHeaderItem
@@ -112,17 +112,17 @@ class GlucoseDiaryAdapter(
                     )
                 )
                 // Listeners are reassigned on every bind, so a recycled button acts on this row's
-                // record rather than the one bound before. Delete passes type 0 and update passes
-                // type 1.
+                // record rather than the one bound before. Delete passes action 0 and update passes
+                // action 1.
                 viewHolder.btnDeleteDiary.setOnClickListener(
-                    ActionClickListener(viewHolder, data, listener, type = 0)
+                    DiaryItemClickListener(viewHolder, data, listener, 0)
                 )
                 viewHolder.btnUpdateDiary.setOnClickListener(
-                    ActionClickListener(
+                    DiaryItemClickListener(
                         viewHolder,
                         data,
                         listener,
-                        type = 1
+                        1
                     )
                 )
             }

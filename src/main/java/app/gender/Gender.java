@@ -1,6 +1,6 @@
 package app.gender;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use all three fields.

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.clicks.DialogCancelClickListener;
-import app.listeners.GenderOkClickListener;
+import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.ClickHandler;
 
 import id.talmenix.dmnutriassist.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Gender picker dialog; show builds it, preselects the current choice and wires the buttons.
@@ -89,8 +89,8 @@ public final class GenderDialog {
 
                         // The fields above must be set before this, since both listeners are built
                         // around genderDialog.
-                        genderDialog.btnOk.setOnClickListener(new GenderOkClickListener(genderDialog, viewModel));
-                        genderDialog.btnCancel.setOnClickListener(new DialogCancelClickListener(genderDialog));
+                        genderDialog.btnOk.setOnClickListener(new ClickHandler(genderDialog, viewModel));
+                        genderDialog.btnCancel.setOnClickListener(new DispatchClickListener(genderDialog));
                         genderDialog.dialog.show();
                         return;
                      }

@@ -2,8 +2,8 @@ package app.gender;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory that builds the gender LiveData.

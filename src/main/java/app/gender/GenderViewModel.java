@@ -3,14 +3,14 @@ package app.gender;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.lazy.Lazy;
-import app.util.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the selected gender; genderState$delegate creates its LiveData only when first asked for.
  */
 public final class GenderViewModel extends ViewModel {
-   public final Lazy genderState$delegate = Lazies.lazy(GenderStateFactory.INSTANCE);
+   public final Lazy genderState$delegate = LazyKt.lazy(GenderStateFactory.INSTANCE);
 
    public final MutableLiveData<Gender> getGenderState() {
       return (MutableLiveData)this.genderState$delegate.getValue();

@@ -1,6 +1,6 @@
 package app.physicalactivity;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicalActivity {
 
@@ -12,7 +12,7 @@ public final class PhysicalActivity {
             final String selectedPhysicalActivityName,
             final int selectedPhysicalActivityCode
     ) {
-        d_2.f(selectedPhysicalActivityName, "selectedPhysicalActivityName");
+        Intrinsics.checkNotNullParameter(selectedPhysicalActivityName, "selectedPhysicalActivityName");
         this.name = selectedPhysicalActivityName;
         this.code = selectedPhysicalActivityCode;
     }
@@ -26,7 +26,7 @@ public final class PhysicalActivity {
             return false;
         }
         PhysicalActivity that = (PhysicalActivity) other;
-        if (!d_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return this.code == that.code;

@@ -17,8 +17,8 @@ import id.talmenix.dmnutriassist.R;
 
 import java.util.ArrayList;
 
-import s5.d_2;
-import t2.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 import ui.clicks.ClickHandler;
 import app.snackbar.dismiss.DispatchClickListener;
 
@@ -59,28 +59,28 @@ public final class PhysicalActivityDialog {
         // i tracks the ID being looked up, so the message at the end names the first view that
         // came back null.
         int i = R.id.btn_dialog_close;
-        ImageView btnDialogClose = (ImageView) c_2.c(view, R.id.btn_dialog_close);
+        ImageView btnDialogClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_dialog_close);
         if (btnDialogClose != null) {
             i = R.id.btn_dialog_ok;
-            ImageView btnDialogOk = (ImageView) c_2.c(view, R.id.btn_dialog_ok);
+            ImageView btnDialogOk = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_dialog_ok);
             if (btnDialogOk != null) {
                 i = R.id.ic_arrow_dropdown;
-                ImageView icArrowDropdown = (ImageView) c_2.c(view, R.id.ic_arrow_dropdown);
+                ImageView icArrowDropdown = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_arrow_dropdown);
                 if (icArrowDropdown != null) {
                     i = R.id.section_select_physical_activity;
-                    ConstraintLayout sectionSelectPhysicalActivity = (ConstraintLayout) c_2.c(view, R.id.section_select_physical_activity);
+                    ConstraintLayout sectionSelectPhysicalActivity = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.section_select_physical_activity);
                     if (sectionSelectPhysicalActivity != null) {
                         i = R.id.spinner_select_physical_activity;
-                        Spinner spinnerSelectPhysicalActivity = (Spinner) c_2.c(view, R.id.spinner_select_physical_activity);
+                        Spinner spinnerSelectPhysicalActivity = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner_select_physical_activity);
                         if (spinnerSelectPhysicalActivity != null) {
                             i = R.id.txt_physical_activity;
-                            TextView txtPhysicalActivity = (TextView) c_2.c(view, R.id.txt_physical_activity);
+                            TextView txtPhysicalActivity = (TextView) ViewBindings.findChildViewById(view, R.id.txt_physical_activity);
                             if (txtPhysicalActivity != null) {
                                 i = R.id.txt_physical_activity_desc;
-                                TextView txtPhysicalActivityDesc = (TextView) c_2.c(view, R.id.txt_physical_activity_desc);
+                                TextView txtPhysicalActivityDesc = (TextView) ViewBindings.findChildViewById(view, R.id.txt_physical_activity_desc);
                                 if (txtPhysicalActivityDesc != null) {
                                     i = R.id.txt_select_physical_activity;
-                                    TextView txtSelectPhysicalActivity = (TextView) c_2.c(view, R.id.txt_select_physical_activity);
+                                    TextView txtSelectPhysicalActivity = (TextView) ViewBindings.findChildViewById(view, R.id.txt_select_physical_activity);
                                     if (txtSelectPhysicalActivity != null) {
                                         // Reached only when all eight lookups returned non-null.
                                         self.binding = new ActivityDialogBinding(
@@ -109,7 +109,7 @@ public final class PhysicalActivityDialog {
                                         // spinner selects by position, and the code below passes
                                         // activity.code as that position, so codes must be 0 to 3
                                         // in this order.
-                                        self.items = d_2.b(
+                                        self.items = CollectionsKt.arrayListOf(
                                                 new PhysicalActivityItem(
                                                         self.context.getString(R.string.txt_light_physical_activity),
                                                         self.context.getString(R.string.txt_light_physical_activity_desc)
@@ -132,7 +132,7 @@ public final class PhysicalActivityDialog {
                                         self.spinner.setAdapter(new PhysicalActivityAdapter(self.context, self.items));
                                         // With no stored activity, the spinner keeps its default
                                         // position.
-                                        final PhysicalActivity activity = viewModel.getActivity().d();
+                                        final PhysicalActivity activity = viewModel.getActivity().getValue();
                                         if (activity != null) {
                                             // Restores the earlier choice by index.
                                             self.spinner.setSelection(activity.code);

@@ -1,6 +1,6 @@
 package app.physicalactivity;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a spinner label with its description. Equality and hashing use both fields.
@@ -25,10 +25,10 @@ public final class PhysicalActivityItem {
             return false;
         }
         PhysicalActivityItem that = (PhysicalActivityItem) other;
-        if (!d_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!d_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         return true;

@@ -103,7 +103,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("etFullName");
                     throw null;
                 } else if (fullNameInput.getText().toString().length() <= 0) {
-                    SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.companion;
+                    SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.Companion;
                     ActivityEditProfileBinding binding = editProfileActivity.binding;
                     if (binding != null) {
                         CoordinatorLayout rootLayout = binding.root;
@@ -123,7 +123,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("etNickname");
                         throw null;
                     } else if (nicknameInput.getText().toString().length() <= 0) {
-                        SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.companion;
+                        SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.Companion;
                         ActivityEditProfileBinding binding = editProfileActivity.binding;
                         if (binding != null) {
                             CoordinatorLayout rootLayout = binding.root;
@@ -143,7 +143,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("etBodyHeight");
                             throw null;
                         } else if (heightInput.getText().toString().length() <= 0) {
-                            SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.companion;
+                            SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.Companion;
                             ActivityEditProfileBinding binding = editProfileActivity.binding;
                             if (binding != null) {
                                 CoordinatorLayout rootLayout = binding.root;
@@ -221,7 +221,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         UserPreferences.getInstance().setBmi(bmi);
                                         UserPreferences.getInstance().setIdealBodyWeight(idealWeight);
                                         UserPreferences.getInstance().setCalorieNeeds(calorieNeeds);
-                                        SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.companion;
+                                        SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.Companion;
                                         ActivityEditProfileBinding binding = editProfileActivity.binding;
                                         if (binding != null) {
                                             CoordinatorLayout rootLayout = binding.root;
@@ -248,7 +248,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
                             }
 
-                            SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.companion;
+                            SnackbarUtils.Companion snackbarCompanion = SnackbarUtils.Companion;
                             ActivityEditProfileBinding binding = editProfileActivity.binding;
                             if (binding != null) {
                                 CoordinatorLayout rootLayout = binding.root;

@@ -35,8 +35,8 @@ public final class EditProfileObserver implements Observer {
                     // A null value throws NullPointerException here. Along with the label, this
                     // sets dateOfBirth and age, which the save action reads. Until it runs, saving
                     // uses whatever those fields held before.
-                    dateOfBirthView.setText(dateOfBirthData.label);
-                    editProfileActivity.dateOfBirth = dateOfBirthData.date;
+                    dateOfBirthView.setText(dateOfBirthData.text);
+                    editProfileActivity.dateOfBirth = dateOfBirthData.isoDate;
                     editProfileActivity.age = dateOfBirthData.age;
                     return;
                 }
@@ -50,10 +50,10 @@ public final class EditProfileObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 TextView genderView = editProfileActivity.tvGender;
                 if (genderView != null) {
-                    genderView.setText(gender.label);
+                    genderView.setText(gender.gender);
                     // The code, not the label, is what the save action parses and stores as
                     // gender.
-                    editProfileActivity.gender = gender.code;
+                    editProfileActivity.gender = gender.selectedGenderCode;
                     return;
                 }
 
@@ -66,10 +66,10 @@ public final class EditProfileObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 TextView physicalActivityView = editProfileActivity.tvPhysicalActivity;
                 if (physicalActivityView != null) {
-                    physicalActivityView.setText(physicalActivity.label);
+                    physicalActivityView.setText(physicalActivity.name);
                     // The level, not the label, is what the save action parses and stores as
                     // physical activity.
-                    editProfileActivity.activityLevel = physicalActivity.level;
+                    editProfileActivity.activityLevel = physicalActivity.code;
                     return;
                 }
 

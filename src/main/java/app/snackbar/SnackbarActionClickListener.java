@@ -17,6 +17,6 @@ public class SnackbarActionClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // The caller's listener runs first; if it throws, the snackbar call below is skipped.
       this.listener.onClick(view);
-      this.snackbar.b(1);
+      this.snackbar.dismiss();
    }
 }

@@ -1,9 +1,7 @@
 package app.snackbar2;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -11,10 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.i_2;
 
 import app.snackbar.SnackbarActionClickListener;
 
@@ -22,17 +19,17 @@ import id.talmenix.dmnutriassist.R;
 
 import app.snackbar.dismiss.DispatchClickListener;
 
-import q9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SnackbarUtils {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
-         * Shows an indefinite-style snackbar with a close action under the nearest suitable parent
+         * Shows a short snackbar with a close action under the nearest suitable parent
          * of coorLayout. backgroundColor and textColor are colour resource ids, not colour values.
          */
         public final void show(Context ctx, CoordinatorLayout coorLayout, String message, int backgroundColor, int textColor) {
@@ -67,34 +64,20 @@ public final class SnackbarUtils {
             if (content == null) {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
-            Context mContext = content.getContext();
-            LayoutInflater from = LayoutInflater.from(mContext);
-            TypedArray a = mContext.obtainStyledAttributes(Snackbar.s);
-            int backgroundOverlayColorAlpha = a.getResourceId(0, -1);
-            int actionTextColorAlpha = a.getResourceId(1, -1);
-            a.recycle();
-            boolean success;
-            // Both theme attributes must resolve. If either is missing (-1), the design layout is
-            // inflated instead of the mtrl one.
-            if (backgroundOverlayColorAlpha == -1 || actionTextColorAlpha == -1) {
-                success = false;
-            } else {
-                success = true;
-            }
-            // attachToRoot is false because the Snackbar constructor takes content as its parent.
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(success ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, content, false);
-            Snackbar snackbar = new Snackbar(mContext, content, contentLayout, contentLayout);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-            snackbar.e = -1;
-            View snackView = snackbar.c;
+            // make() inflates the mtrl or the design layout, as the theme's snackbar styles
+            // decide, under content and sets the message; -1 is LENGTH_SHORT.
+            Snackbar snackbar = Snackbar.make(content, message, Snackbar.LENGTH_SHORT);
+            View snackView = snackbar.getView();
             TextView tvSnack = (TextView) snackView.findViewById(R.id.snackbar_text);
             String closeText = ctx.getString(R.string.txt_tutup);
             DispatchClickListener closeListener = new DispatchClickListener(snackbar);
-            TextView rightText = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            TextView rightText = (TextView) snackView.findViewById(R.id.snackbar_action);
             // An empty close string hides the action view and removes its listener instead of
             // showing a blank button.
             if (!TextUtils.isEmpty(closeText)) {
-                snackbar.r = true;
+                // setAction marks the snackbar as having an action; the lines below show the
+                // same view again with the close listener.
+                snackbar.setAction(closeText, closeListener);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 rightText.setVisibility(0);
                 rightText.setText(closeText);
@@ -102,41 +85,14 @@ public final class SnackbarUtils {
             } else {
                 rightText.setVisibility(8);
                 rightText.setOnClickListener(null);
-                snackbar.r = false;
+                snackbar.setAction(null, null);
             }
             // Colours are resolved against ctx, not against the context of the parent found above.
-            tvSnack.setTextColor(y.a_2.c_2.a(ctx, textColor));
-            rightText.setTextColor(y.a_2.c_2.a(ctx, textColor));
-            snackView.setBackgroundColor(y.a_2.c_2.a(ctx, backgroundColor));
+            tvSnack.setTextColor(ContextCompat.getColor(ctx, textColor));
+            rightText.setTextColor(ContextCompat.getColor(ctx, textColor));
+            snackView.setBackgroundColor(ContextCompat.getColor(ctx, backgroundColor));
             // Hand the snackbar to the manager so it gets shown
-            i_2 instance = i_2.b();
-            int duration = snackbar.i();
-            i_2.b_2 callback = snackbar.m;
-            // All checks and updates of c and d run under the lock on instance.a, so concurrent
-            // callers cannot interleave them.
-            synchronized (instance.a) {
-                // If this callback is already current, only its duration changes and its pending
-                // messages are cleared before rescheduling. No second record is created.
-                if (instance.c(callback)) {
-                    i_2.c_2 current = instance.c;
-                    current.b = duration;
-                    instance.b.removeCallbacksAndMessages(current);
-                    instance.g(instance.c);
-                } else {
-                    if (instance.d(callback)) {
-                        instance.d.b = duration;
-                    } else {
-                        instance.d = new i_2.c_2(duration, callback);
-                    }
-                    i_2.c_2 current = instance.c;
-                    // The queued record is moved up only when nothing is current or a(current, 4)
-                    // returns false.
-                    if (current == null || !instance.a(current, 4)) {
-                        instance.c = null;
-                        instance.h();
-                    }
-                }
-            }
+            snackbar.show();
         }
 
         // Fills in the default colours for the arguments flagged in the mask

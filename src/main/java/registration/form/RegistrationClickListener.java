@@ -23,7 +23,7 @@ import app.physicalactivity.PhysicalActivityViewModel;
 import app.snackbar2.SnackbarUtils;
 
 import app.preferences.UserPreferences;
-import app.health.HealthCalculator;
+import app.calculation.HealthCalculator;
 import app.storage.PreferenceStore;
 
 import id.talmenix.dmnutriassist.R;
@@ -190,12 +190,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         d_2.f(fullName, "fullName");
                         d_2.f(nickName, "nickname");
                         // Each step feeds the next: BMI from height and weight, then its category,
-                        // then BMR from gender, height and BMI. Calorie needs then use BMR,
-                        // gender, age, activity level and the BMI category.
+                        // then the ideal body weight from gender, height and BMI. Calorie needs then
+                        // use the ideal weight, gender, age, activity level and the BMI category.
                         float bmi = HealthCalculator.calculateBmi(bodyHeight, bodyWeight);
-                        int bmiCategory = HealthCalculator.getBmiCategory(bmi);
-                        float bmr = HealthCalculator.calculateBmr(gender, bodyHeight, bmi);
-                        int calorieNeeds = HealthCalculator.calculateCalorieNeeds(bmr, gender, age, activityLevel, bmiCategory);
+                        int bmiCategory = HealthCalculator.bmiCategory(bmi);
+                        float idealWeight = HealthCalculator.idealBodyWeight(gender, bodyHeight, bmi);
+                        int calorieNeeds = HealthCalculator.calorieNeeds(idealWeight, gender, age, activityLevel, bmiCategory);
 
                         // Every profile value is written before the registered flag below.
                         UserPreferences.getInstance().setFullName(fullName);
@@ -203,11 +203,11 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         UserPreferences.getInstance().setDateOfBirth(dateOfBirth);
                         UserPreferences.getInstance().setAge(age);
                         UserPreferences.getInstance().setGender(gender);
-                        UserPreferences.getInstance().setHeight(bodyHeight);
-                        UserPreferences.getInstance().setWeight(bodyWeight);
-                        UserPreferences.getInstance().setActivityLevel(activityLevel);
+                        UserPreferences.getInstance().setBodyHeight(bodyHeight);
+                        UserPreferences.getInstance().setBodyWeight(bodyWeight);
+                        UserPreferences.getInstance().setPhysicalActivity(activityLevel);
                         UserPreferences.getInstance().setBmi(bmi);
-                        UserPreferences.getInstance().setBmr(bmr);
+                        UserPreferences.getInstance().setIdealBodyWeight(idealWeight);
                         UserPreferences.getInstance().setCalorieNeeds(calorieNeeds);
 
                         // menyimpan penanda boolean ke SharedPreferences
@@ -260,7 +260,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         d_2.e(registrationBinding.root, "binding.root");
                         String string = activity4.getString(R.string.silakan_centang_kolom_persetujuan);
                         d_2.e(string, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
-                        SnackbarUtils.Companion.show$default(companion, activity4, registrationBinding.root, string, 0, 0, 24);
+                        SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string, 0, 0, 24);
                         return;
                       }
                     }
@@ -280,7 +280,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
         d_2.e(registrationBinding.root, "binding.root");
         String string2 = activity4.getString(R.string.txt_data_cannot_be_empty);
         d_2.e(string2, "getString(R.string.txt_data_cannot_be_empty)");
-        SnackbarUtils.Companion.show$default(companion, activity4, registrationBinding.root, string2, 0, 0, 24);
+        SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string2, 0, 0, 24);
         return;
     }
   }

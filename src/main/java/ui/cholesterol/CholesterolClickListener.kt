@@ -13,19 +13,20 @@ import app.dialog.DialogHolder
 import app.dialog.InputDialogHolder
 import app.layout.ItemDialogBinding
 import app.snackbar.dismiss.DispatchClickListener
-import app.viewmodel.ItemNotifyViewModel
+import cholesterolnotify.CholesterolNotifyViewModel
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.Cholesterol
 import java.text.SimpleDateFormat
 import java.util.Locale
 import ui.clicks.ClickHandler
-import ui.diary.DeleteDiaryOkListener
+import app.listener.DeleteDiaryOkListener
+import app.cholesterol.CholesterolViewHolder
 
 /**
  * Handles clicks on a cholesterol entry: shows a delete-confirmation or an edit dialog and wires
  * the corresponding dialog callbacks to the item notify view model.
  */
-class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Cholesterol, val viewModel : ItemNotifyViewModel, val mode : Int)
+class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Cholesterol, val viewModel : CholesterolNotifyViewModel, val mode : Int)
     : View.OnClickListener {
 
     /**
@@ -42,7 +43,7 @@ class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Chol
                 // button listeners receive this holder.
                 materialAlerDialogBuilder.dialog = dialog
                 val dialog_item = ItemDialogBinding.inflate(dialog.layoutInflater)
-                materialAlerDialogBuilder.binding = dialog_item
+                materialAlerDialogBuilder.callback = dialog_item
                 // Must come before setContentView, because Android rejects window feature requests
                 // once content has been added.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -91,34 +92,34 @@ class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Chol
                     sectionCholesterolLevel, sectionDate, sectionTime, txtCholesterolLevel, txtDate,
                     txtDateInput, txtMgDl, txtNote, txtTime, txtTimeInput,
                     txtUbahCatatanKolesterol, 1)
-                materialAlerDialogBuilder.binding = dialog_profile
+                materialAlerDialogBuilder.callback = dialog_profile
                 // Must come before setContentView, because Android rejects window feature requests
                 // once content has been added.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(dialog_profile.root)
+                dialog.setContentView(dialog_profile.mainLayout)
 
                 // The holder keeps references to the input views so its button handlers can read
                 // the edited values.
-                materialAlerDialogBuilder.btnOk = dialog_profile.btnOk
-                materialAlerDialogBuilder.btnCancel = dialog_profile.btnCancel
-                materialAlerDialogBuilder.tvDate = dialog_profile.txtDateInput
-                materialAlerDialogBuilder.tvTime = dialog_profile.txtTimeInput
-                materialAlerDialogBuilder.etNote = dialog_profile.etNote
-                materialAlerDialogBuilder.etCholesterolLevel = dialog_profile.etCholesterolInput
+                materialAlerDialogBuilder.leftIcon = dialog_profile.secondView as ImageView
+                materialAlerDialogBuilder.rightIcon = dialog_profile.mainImage
+                materialAlerDialogBuilder.titleView = dialog_profile.secondText
+                materialAlerDialogBuilder.messageView = dialog_profile.fourthText
+                materialAlerDialogBuilder.firstInput = dialog_profile.secondEditText
+                materialAlerDialogBuilder.secondInput = dialog_profile.firstEditText
 
-                val dateInput = dialog_profile.txtDateInput
+                val dateInput = dialog_profile.secondText
                 // Turns the stored yyyy-MM-dd text into dd/MM/yyyy for display. Text in any other
                 // shape makes parse throw ParseException. Locale.US keeps the digits and parsing
                 // independent of the device locale.
                 dateInput.text = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(
                     SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(item.recordDate.toString()))
-                dialog_profile.txtTimeInput.text = item.recordTime
-                dialog_profile.etNote.setText(item.recordNote)
+                dialog_profile.fourthText.text = item.recordTime
+                dialog_profile.secondEditText.setText(item.recordNote)
                 // The level is shown as its plain toString form, ready for editing.
-                dialog_profile.etCholesterolInput.setText(item.cholesterolLevel.toString())
+                dialog_profile.firstEditText.setText(item.cholesterolLevel.toString())
 
-                dialog_profile.btnOk.setOnClickListener(ClickHandler(materialAlerDialogBuilder, item))
-                dialog_profile.btnCancel.setOnClickListener(DispatchClickListener(materialAlerDialogBuilder))
+                (dialog_profile.secondView as ImageView).setOnClickListener(ClickHandler(materialAlerDialogBuilder, item))
+                dialog_profile.mainImage.setOnClickListener(DispatchClickListener(materialAlerDialogBuilder))
                 dialog.show()
             }
         }

@@ -13,14 +13,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import t.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CholesterolCardBinder {
     public static final void bind(Context context, CholesterolCardViews cardViews, Cholesterol item) {
         // Every throwable is rethrown as it is, so the checked ParseException from parse can leave
         // without a throws clause.
         try {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ImageView icWarning = cardViews.icWarning;
             TextView cholesterolLevel = cardViews.tvCholesterolLevel;
             TextView timeDate = cardViews.tvTimeDate;
@@ -36,9 +36,9 @@ public final class CholesterolCardBinder {
             // zeros and the century. A null date becomes the text "null" and fails to parse.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d/M/yy", locale);
             Date parse = new SimpleDateFormat("yyyy-MM-dd", locale).parse(date);
-            Intrinsics.d(parse);
+            Intrinsics.checkNotNull(parse);
             String formattedDate = simpleDateFormat.format(parse);
-            Intrinsics.e(formattedDate, "outputDF.format(inputDate!!)");
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "outputDF.format(inputDate!!)");
             timeDate.setText(time + " | " + formattedDate);
             // An empty note shows the no-note text; a null note throws.
             tvNote.setText((item.getRecordNote().length() > 0 ? 1 : 0) != 0 ? item.getRecordNote() : context.getString(R.string.txt_no_note));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import t.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CholesterolCardViews {
 
@@ -35,8 +35,8 @@ public final class CholesterolCardViews {
             return false;
         }
         CholesterolCardViews cholesterolCardViews = (CholesterolCardViews) obj;
-        // Two cards are equal only when all six views match under Intrinsics.a.
-        if (!Intrinsics.a(this.icRowExpand, cholesterolCardViews.icRowExpand) || !Intrinsics.a(this.icWarning, cholesterolCardViews.icWarning) || !Intrinsics.a(this.sectionDetails, cholesterolCardViews.sectionDetails) || !Intrinsics.a(this.tvCholesterolLevel, cholesterolCardViews.tvCholesterolLevel) || !Intrinsics.a(this.tvTimeDate, cholesterolCardViews.tvTimeDate) || !Intrinsics.a(this.tvNote, cholesterolCardViews.tvNote)) {
+        // Two cards are equal only when all six views match under Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.icRowExpand, cholesterolCardViews.icRowExpand) || !Intrinsics.areEqual(this.icWarning, cholesterolCardViews.icWarning) || !Intrinsics.areEqual(this.sectionDetails, cholesterolCardViews.sectionDetails) || !Intrinsics.areEqual(this.tvCholesterolLevel, cholesterolCardViews.tvCholesterolLevel) || !Intrinsics.areEqual(this.tvTimeDate, cholesterolCardViews.tvTimeDate) || !Intrinsics.areEqual(this.tvNote, cholesterolCardViews.tvNote)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class CholesterolCardViews {
     @Override
     public String toString() {
         // The text starts with "Card(", not the class name.
-        StringBuilder a10 = android.support.v4.media.b_2.a("Card(icRowExpand=");
+        StringBuilder a10 = new StringBuilder("Card(icRowExpand=");
         a10.append(this.icRowExpand);
         a10.append(", icWarning=");
         a10.append(this.icWarning);

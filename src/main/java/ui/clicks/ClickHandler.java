@@ -10,7 +10,6 @@ import app.db.crud.CholesterolInsertTask;
 import app.db.crud.CholesterolUpdateTask;
 import app.db.crud.GlucoseInsertTask;
 import app.db.crud.GlucoseUpdateTask;
-import cholesteroldialog.CholesterolInputDialogHolder;
 import app.dialog.DialogHolder;
 import app.gender.Gender;
 import app.gender.GenderDialog;
@@ -49,18 +48,18 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import pressuredialog.BloodPressureDialogHolder;
-import pressuredialog.BloodPressureInputDialogHolder;
+import dialogs.DeleteDiaryDialog;
+import dialogs.EditBloodPressureDialog;
 
 import pressurenotify.BloodPressureNotifyViewModel;
 
-import config.UserPreferences;
+import app.preferences.UserPreferences;
 
 import database.DatabaseHelper;
 
 import cholesterolnotify.CholesterolNotifyViewModel;
 
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import submit.SubmitCompleteListener;
 
@@ -152,23 +151,23 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestCode1 = this1.REQUEST_CODE;
 
                 // the last argument is the mask of defaulted parameters (16: text colour)
-                if (((EditText) binding1.firstInput).getText().toString().length() == 0) {
+                if (((EditText) binding1.thirdView).getText().toString().length() == 0) {
                     // Checks run systolic, diastolic, date, then time. Only the first missing
                     // field is reported, and nothing is stored until all four pass.
                     SnackbarUtils.Companion.showWithDefaults(
                             SnackbarUtils.Companion,
                             this1,
-                            (CoordinatorLayout) binding1.root,
+                            (CoordinatorLayout) binding1.outerLayout,
                             this1.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi),
                             R.color.colorResource10,
                             0,
                             16);
                 } else {
-                    if (binding1.secondInput.getText().toString().length() == 0) {
+                    if (binding1.firstEditText.getText().toString().length() == 0) {
                         SnackbarUtils.Companion.showWithDefaults(
                                 SnackbarUtils.Companion,
                                 this1,
-                                (CoordinatorLayout) binding1.root,
+                                (CoordinatorLayout) binding1.outerLayout,
                                 this1.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi),
                                 R.color.colorResource10,
                                 0,
@@ -180,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                             SnackbarUtils.Companion.showWithDefaults(
                                     SnackbarUtils.Companion,
                                     this1,
-                                    (CoordinatorLayout) binding1.root,
+                                    (CoordinatorLayout) binding1.outerLayout,
                                     this1.getString(R.string.txt_tanggal_pemeriksaan_harus_diisi),
                                     R.color.colorResource10,
                                     0,
@@ -190,15 +189,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 SnackbarUtils.Companion.showWithDefaults(
                                         SnackbarUtils.Companion,
                                         this1,
-                                        (CoordinatorLayout) binding1.root,
+                                        (CoordinatorLayout) binding1.outerLayout,
                                         this1.getString(R.string.txt_waktu_pemeriksaan_harus_diisi),
                                         R.color.colorResource10, 0, 16);
                             } else {
                                 // Only emptiness was checked. Text that does not parse as an int,
                                 // or is outside the int range, throws NumberFormatException out of
                                 // onClick before anything is stored.
-                                Integer systolic = Integer.parseInt(((EditText) this1.binding.firstInput).getText().toString());
-                                Integer diastolic = Integer.parseInt(this1.binding.secondInput.getText().toString());
+                                Integer systolic = Integer.parseInt(((EditText) this1.binding.thirdView).getText().toString());
+                                Integer diastolic = Integer.parseInt(this1.binding.firstEditText.getText().toString());
                                 // recordDate is non-null at this point, so String.valueOf never
                                 // yields the text "null".
                                 String recDate = String.valueOf(this1.recordDate);
@@ -206,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // Date and time are joined by a single space: date "D" and time
                                 // "T" give "D T".
                                 String recDatetime = recDate + " " + recTime;
-                                String note = this1.binding.noteInput.getText().toString();
+                                String note = this1.binding.secondEditText.getText().toString();
 
                                 BloodPressure item = new BloodPressure(newId, systolic, diastolic, recDate, recTime, recDatetime, note);
                                 // A constraint violation is only logged; the activity still
@@ -229,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2:
                 BloodPressureNotifyViewModel itemVM = (BloodPressureNotifyViewModel) receiver;
-                BloodPressureDialogHolder this2 = (BloodPressureDialogHolder) argument;
+                DeleteDiaryDialog this2 = (DeleteDiaryDialog) argument;
 
                 // Closing the notify dialog resets the flag that the edit dialog (case 3) sets to
                 // true after saving.
@@ -238,26 +237,26 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 3:
-                BloodPressureInputDialogHolder this3 = (BloodPressureInputDialogHolder) receiver;
+                EditBloodPressureDialog this3 = (EditBloodPressureDialog) receiver;
                 BloodPressure item = (BloodPressure) argument;
 
                 // Errors are shown on the dialog's own fields instead of in a snackbar. The dialog
                 // stays open until both pressures are present.
-                if (TextUtils.isEmpty(this3.sistolInput.getText().toString())) {
-                    ((EditText) this3.binding.sistolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
+                if (TextUtils.isEmpty(this3.etSistolInput.getText().toString())) {
+                    ((EditText) this3.binding.etSistolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
                 } else {
-                    if (TextUtils.isEmpty(this3.diastolInput.getText().toString())) {
-                        ((EditText) this3.binding.diastolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
+                    if (TextUtils.isEmpty(this3.etDiastolInput.getText().toString())) {
+                        ((EditText) this3.binding.etDiastolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
                     } else {
                         // The edit keeps id, date, time and combined datetime from the stored
                         // item; only the two pressures and the note come from the dialog.
                         Long id = item.getId();
-                        Integer sistol = Integer.parseInt(((EditText) this3.binding.sistolInput).getText().toString());
-                        Integer diastol = Integer.parseInt(((EditText) this3.binding.diastolInput).getText().toString());
+                        Integer sistol = Integer.parseInt(((EditText) this3.binding.etSistolInput).getText().toString());
+                        Integer diastol = Integer.parseInt(((EditText) this3.binding.etDiastolInput).getText().toString());
                         String date = item.getRecordDate();
                         String time = item.getRecordTime();
                         String datetime = item.getRecordDateTime();
-                        String note = this3.noteInput.getText().toString();
+                        String note = this3.etNote.getText().toString();
 
                         BloodPressure newItem = new BloodPressure(id, sistol, diastol, date, time, datetime, note);
                         // A constraint failure is logged, and the state is still set to true and
@@ -377,12 +376,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 6:
-                CholesterolInputDialogHolder this6 = (CholesterolInputDialogHolder) receiver;
+                app.dialog.InputDialogHolder this6 = (app.dialog.InputDialogHolder) receiver;
                 Cholesterol item6 = (Cholesterol) argument;
 
                 // Only the level is required; an empty note is saved as an empty string.
                 if (TextUtils.isEmpty(this6.secondInput.getText().toString())) {
-                    this6.presenter.secondInput
+                    this6.callback.firstEditText
                             .setError(this6.context.getString(R.string.txt_data_kolesterol_harus_diisi));
                 } else {
                     // Only level and note change; the id and all timestamps come from the item
@@ -553,8 +552,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // (View.NO_ID), the lookup yields null and getText() throws.
                 RadioButton rbSelectedGender =
                         dialog10.dialog.findViewById(dialog10.radioGender.getCheckedRadioButtonId());
-                // The value is 0 when rbMale is checked and 1 for any other choice.
-                int isMale = dialog10.rbMale.isChecked() ? 0 : 1;
+                // The value is 0 when radioMale is checked and 1 for any other choice.
+                int isMale = dialog10.radioMale.isChecked() ? 0 : 1;
                 model10.getGenderState().setValue(new Gender(rbSelectedGender.getText().toString(),
                         rbSelectedGender.getId(),
                         isMale));
@@ -567,12 +566,12 @@ public final class ClickHandler implements View.OnClickListener {
                 PhysicalActivityDialog dialog11 = (PhysicalActivityDialog) receiver;
                 PhysicalActivityViewModel model11 = (PhysicalActivityViewModel) argument;
 
-                ArrayList<PhysicalActivityItem> items11 = dialog11.spinnerItems;
-                // The spinner position indexes spinnerItems directly, so the list order must match
+                ArrayList<PhysicalActivityItem> items11 = dialog11.items;
+                // The spinner position indexes items directly, so the list order must match
                 // the spinner's. With no selection the position is -1 and get() throws.
-                String selectedActivity = items11.get(dialog11.spinnerPhysicalActivity.getSelectedItemPosition()).name;
+                String selectedActivity = items11.get(dialog11.spinner.getSelectedItemPosition()).name;
                 model11.getActivity().setValue(new PhysicalActivity(selectedActivity,
-                        dialog11.spinnerPhysicalActivity.getSelectedItemPosition()));
+                        dialog11.spinner.getSelectedItemPosition()));
 
                 dialog11.dialog.dismiss();
                 break;
@@ -674,19 +673,19 @@ public final class ClickHandler implements View.OnClickListener {
         this.argument = argument;
     }
 
-    public ClickHandler(BloodPressureInputDialogHolder receiver, BloodPressure argument) {
+    public ClickHandler(EditBloodPressureDialog receiver, BloodPressure argument) {
         this.action = 3;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public ClickHandler(BloodPressureNotifyViewModel receiver, BloodPressureDialogHolder argument) {
+    public ClickHandler(BloodPressureNotifyViewModel receiver, DeleteDiaryDialog argument) {
         this.action = 2;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public ClickHandler(CholesterolInputDialogHolder receiver, Cholesterol argument) {
+    public ClickHandler(app.dialog.InputDialogHolder receiver, Cholesterol argument) {
         this.action = 6;
         this.receiver = receiver;
         this.argument = argument;

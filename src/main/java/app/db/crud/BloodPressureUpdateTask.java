@@ -4,26 +4,33 @@ import android.database.sqlite.SQLiteDatabase;
 
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure;
 
-public final class BloodPressureUpdateTask extends q9.h_2 implements p9.l_2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.UpdateQueryBuilder;
+
+public final class BloodPressureUpdateTask extends Lambda implements Function1 {
 
     public final BloodPressure bloodPressure;
 
 
     @Override
 
-    public Object c(Object it) {
+    public Object invoke(Object it) {
 
         SQLiteDatabase database = (SQLiteDatabase) it;
 
-        t.d_2.f(database, "$this$use");
+        Intrinsics.checkNotNullParameter(database, "$this$use");
 
         // Every listed column is written from the current object, not only the changed ones.
-        da.q_2 update = da.e_2.g(database, "TABLE_BLOOD_PRESSURE", new k9.d_2[]{new k9.d_2<>("SYSTOLE", this.bloodPressure.getSystole()), new k9.d_2<>("DIASTOLE", this.bloodPressure.getDiastole()), new k9.d_2<>("RECORD_DATE", this.bloodPressure.getRecordDate()), new k9.d_2<>("RECORD_TIME", this.bloodPressure.getRecordTime()), new k9.d_2<>("RECORD_DATE_TIME", this.bloodPressure.getRecordDateTime()), new k9.d_2<>("RECORD_NOTE", this.bloodPressure.getRecordNote())});
+        UpdateQueryBuilder update = DatabaseKt.update(database, "TABLE_BLOOD_PRESSURE", new Pair[]{new Pair<>("SYSTOLE", this.bloodPressure.getSystole()), new Pair<>("DIASTOLE", this.bloodPressure.getDiastole()), new Pair<>("RECORD_DATE", this.bloodPressure.getRecordDate()), new Pair<>("RECORD_TIME", this.bloodPressure.getRecordTime()), new Pair<>("RECORD_DATE_TIME", this.bloodPressure.getRecordDateTime()), new Pair<>("RECORD_NOTE", this.bloodPressure.getRecordNote())});
 
         // Restricts the update to the row whose ID_ equals the object's id, passed as a string.
-        update.b("ID_ = {id}", new k9.d_2[]{new k9.d_2<>("id", String.valueOf(this.bloodPressure.getId()))});
+        update.whereArgs("ID_ = {id}", new Pair[]{new Pair<>("id", String.valueOf(this.bloodPressure.getId()))});
 
-        return update.a();
+        return update.exec();
     }
 
     public BloodPressureUpdateTask(BloodPressure bloodPressure) {

@@ -5,14 +5,25 @@ import android.database.sqlite.SQLiteDatabase;
 
 import id.talmenix.dmnutriassist.app.db.model.Cholesterol;
 
+import app.db.query.SQLiteSelectBuilder;
+import app.db.query.SelectBuilder;
+import app.db.query.SortOrder;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.ClassParserKt;
+import org.jetbrains.anko.db.RowParser;
+import org.jetbrains.anko.db.SqlParsersKt;
+
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Reads rows newest first by RECORD_DATE_TIME and appends them to the caller's list. Entries
  * already in the list are kept.
  */
-public final class CholesterolLoadTask extends q9.h_2 implements p9.l_2 {
+public final class CholesterolLoadTask extends Lambda implements Function1 {
 
     public final int limit;
 
@@ -21,37 +32,34 @@ public final class CholesterolLoadTask extends q9.h_2 implements p9.l_2 {
 
     @Override
 
-    public Object c(Object it) {
+    public Object invoke(Object it) {
 
         SQLiteDatabase database = (SQLiteDatabase) it;
 
-        t.d_2.f(database, "$this$use");
+        Intrinsics.checkNotNullParameter(database, "$this$use");
 
-        // reading the field makes sure da.e_2 is initialized
-        Pattern pattern = da.e_2.a;
-
-        da.i_2 query = new da.a_2(database, "TABLE_CHOLESTEROL");
+        SelectBuilder query = new SQLiteSelectBuilder(database, "TABLE_CHOLESTEROL");
 
         // Rows with equal RECORD_DATE_TIME come back in no fixed order.
-        query.d("RECORD_DATE_TIME", da.j_2.DESC);
+        query.orderBy("RECORD_DATE_TIME", SortOrder.DESC);
 
         int limit = this.limit;
 
         // A limit of 0 means all rows. Any other value, including a negative one, is passed on.
         if (limit != 0) {
 
-            query.c(limit);
+            query.setLimit(limit);
         }
 
-        da.h_2 parser = da.d_2.a(Cholesterol.class);
+        RowParser<Cholesterol> parser = ClassParserKt.classParser(Cholesterol.class);
 
-        Cursor cursor = query.a();
+        Cursor cursor = query.query();
 
         List list;
 
         try {
 
-            list = da.k_2.a(cursor, parser);
+            list = SqlParsersKt.parseList(cursor, parser);
         } catch (Throwable error) {
 
             try {
@@ -59,21 +67,21 @@ public final class CholesterolLoadTask extends q9.h_2 implements p9.l_2 {
                 throw error;
             } catch (Throwable rethrown) {
 
-                // The cursor goes to f6.a_2.c on both paths: with the error here, with null on
+                // The cursor goes to closeFinally on both paths: with the error here, with null on
                 // success. The error is then rethrown.
-                f6.a_2.c(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
 
                 throw rethrown;
             }
         }
-        f6.a_2.c(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
 
         if (!list.isEmpty()) {
 
             this.results.addAll(list);
         }
 
-        return k9.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CholesterolLoadTask(int limit, List<Cholesterol> results) {

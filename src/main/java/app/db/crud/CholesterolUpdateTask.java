@@ -4,26 +4,33 @@ import android.database.sqlite.SQLiteDatabase;
 
 import id.talmenix.dmnutriassist.app.db.model.Cholesterol;
 
-public final class CholesterolUpdateTask extends q9.h_2 implements p9.l_2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.UpdateQueryBuilder;
+
+public final class CholesterolUpdateTask extends Lambda implements Function1 {
 
     public final Cholesterol cholesterol;
 
 
     @Override
 
-    public Object c(Object it) {
+    public Object invoke(Object it) {
 
         SQLiteDatabase database = (SQLiteDatabase) it;
 
-        t.d_2.f(database, "$this$use");
+        Intrinsics.checkNotNullParameter(database, "$this$use");
 
         // Every listed column is written from the current object, not only the changed ones.
-        da.q_2 update = da.e_2.g(database, "TABLE_CHOLESTEROL", new k9.d_2[]{new k9.d_2<>("CHOLESTEROL_LEVEL", this.cholesterol.getCholesterolLevel()), new k9.d_2<>("RECORD_DATE", this.cholesterol.getRecordDate()), new k9.d_2<>("RECORD_TIME", this.cholesterol.getRecordTime()), new k9.d_2<>("RECORD_DATE_TIME", this.cholesterol.getRecordDateTime()), new k9.d_2<>("RECORD_NOTE", this.cholesterol.getRecordNote())});
+        UpdateQueryBuilder update = DatabaseKt.update(database, "TABLE_CHOLESTEROL", new Pair[]{new Pair<>("CHOLESTEROL_LEVEL", this.cholesterol.getCholesterolLevel()), new Pair<>("RECORD_DATE", this.cholesterol.getRecordDate()), new Pair<>("RECORD_TIME", this.cholesterol.getRecordTime()), new Pair<>("RECORD_DATE_TIME", this.cholesterol.getRecordDateTime()), new Pair<>("RECORD_NOTE", this.cholesterol.getRecordNote())});
 
         // Restricts the update to the row whose ID_ equals the object's id, passed as a string.
-        update.b("ID_ = {id}", new k9.d_2[]{new k9.d_2<>("id", String.valueOf(this.cholesterol.getId()))});
+        update.whereArgs("ID_ = {id}", new Pair[]{new Pair<>("id", String.valueOf(this.cholesterol.getId()))});
 
-        return update.a();
+        return update.exec();
     }
 
     public CholesterolUpdateTask(Cholesterol cholesterol) {

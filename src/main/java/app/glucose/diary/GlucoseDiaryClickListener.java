@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.metabolics.glucose.diary.GlucoseDiaryActivity;
 
-import t.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks from several buttons on the glucose diary screen; the index given at construction
@@ -60,7 +63,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
 
-                d_2.f( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( this_, "this$0" );
 
                 // Only closes the activity; no card flags or dialogs are touched first.
                 this_.finish();
@@ -72,29 +75,29 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
 
-                d_2.f( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( this_, "this$0" );
 
                 // With no entries the print dialog is never built; the user gets a snackbar
                 // instead, so the dialog code below can assume at least one entry.
                 if ( this_.glucoseList.isEmpty() )
                 {
-                    SnackbarUtils.Companion companion = SnackbarUtils.companion;
+                    SnackbarUtils.Companion companion = SnackbarUtils.Companion;
                     GlucoseDiaryActivity    ctx       = this_;
 
                     GlucoseDiaryBinding binding = this_.binding;
                     if ( binding == null )
                     {
-                        d_2.l( "binding" );
+                        Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                         // Reaching this line throws NullPointerException, so the activity's
                         // binding must be assigned before this button can be clicked.
                         throw null;
                     }
 
                     CoordinatorLayout anchor = binding.getRoot();
-                    d_2.e( anchor, "binding.root" );
+                    Intrinsics.checkNotNullExpressionValue( anchor, "binding.root" );
 
                     String message = this_.getString( R.string.txt_tidak_ada_data_untuk_dicetak );
-                    d_2.e( message, "getString(R.string.txt_t\u2026k_ada_data_untuk_dicetak)" );
+                    Intrinsics.checkNotNullExpressionValue( message, "getString(R.string.txt_t\u2026k_ada_data_untuk_dicetak)" );
 
                     // The snackbar is anchored to the activity's root CoordinatorLayout taken from
                     // the binding above.
@@ -113,35 +116,35 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     // Bind the dialog views; the id of the first missing view is reported below
                     int missingId = R.id.btn_close;
-                    View btnClose = t2.c_2.c( root, R.id.btn_close );
+                    View btnClose = ViewBindings.findChildViewById( root, R.id.btn_close );
                     if ( btnClose != null )
                     {
                         missingId = R.id.btn_print;
-                        ImageView btnPrint = ( ImageView ) t2.c_2.c( root, R.id.btn_print );
+                        ImageView btnPrint = ( ImageView ) ViewBindings.findChildViewById( root, R.id.btn_print );
                         if ( btnPrint != null )
                         {
                             missingId = R.id.ic_arrow_dropdown;
-                            ImageView icArrowDropdown = ( ImageView ) t2.c_2.c( root, R.id.ic_arrow_dropdown );
+                            ImageView icArrowDropdown = ( ImageView ) ViewBindings.findChildViewById( root, R.id.ic_arrow_dropdown );
                             if ( icArrowDropdown != null )
                             {
                                 missingId = R.id.ic_btn_close;
-                                ImageView icBtnClose = ( ImageView ) t2.c_2.c( root, R.id.ic_btn_close );
+                                ImageView icBtnClose = ( ImageView ) ViewBindings.findChildViewById( root, R.id.ic_btn_close );
                                 if ( icBtnClose != null )
                                 {
                                     missingId = R.id.section_settings;
-                                    ConstraintLayout sectionSettings = ( ConstraintLayout ) t2.c_2.c( root, R.id.section_settings );
+                                    ConstraintLayout sectionSettings = ( ConstraintLayout ) ViewBindings.findChildViewById( root, R.id.section_settings );
                                     if ( sectionSettings != null )
                                     {
                                         missingId = R.id.spinner_settings;
-                                        Spinner spinnerSettings = ( Spinner ) t2.c_2.c( root, R.id.spinner_settings );
+                                        Spinner spinnerSettings = ( Spinner ) ViewBindings.findChildViewById( root, R.id.spinner_settings );
                                         if ( spinnerSettings != null )
                                         {
                                             missingId = R.id.txt_please_choose_print_settings;
-                                            TextView txtPleaseChoosePrintSettings = ( TextView ) t2.c_2.c( root, R.id.txt_please_choose_print_settings );
+                                            TextView txtPleaseChoosePrintSettings = ( TextView ) ViewBindings.findChildViewById( root, R.id.txt_please_choose_print_settings );
                                             if ( txtPleaseChoosePrintSettings != null )
                                             {
                                                 missingId = R.id.txt_report;
-                                                TextView txtReport = ( TextView ) t2.c_2.c( root, R.id.txt_report );
+                                                TextView txtReport = ( TextView ) ViewBindings.findChildViewById( root, R.id.txt_report );
                                                 if ( txtReport != null )
                                                 {
                                                     // Reached only when all eight lookups succeeded. The
@@ -154,7 +157,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     Dialog dialog = printDialog.dialog;
                                                     if ( dialog == null )
                                                     {
-                                                        d_2.l( "dialog" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "dialog" );
                                                         throw null;
                                                     }
                                                     // Must come before setContentView; Android rejects
@@ -165,13 +168,13 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     Dialog dialog2 = printDialog.dialog;
                                                     if ( dialog2 == null )
                                                     {
-                                                        d_2.l( "dialog" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "dialog" );
                                                         throw null;
                                                     }
                                                     ActivityDialogBinding binding = printDialog.binding;
                                                     if ( binding == null )
                                                     {
-                                                        d_2.l( "binding" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
                                                     // Attaches the inflated view tree; from here the
@@ -181,11 +184,11 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     ActivityDialogBinding binding2 = printDialog.binding;
                                                     if ( binding2 == null )
                                                     {
-                                                        d_2.l( "binding" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
                                                     ImageView printButton = binding2.btnPrint;
-                                                    d_2.e( printButton, "binding.btnPrint" );
+                                                    Intrinsics.checkNotNullExpressionValue( printButton, "binding.btnPrint" );
                                                     // The print button, close button and spinner are
                                                     // kept in holder fields, and the later steps read
                                                     // them from there, not from the binding.
@@ -194,32 +197,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     ActivityDialogBinding binding3 = printDialog.binding;
                                                     if ( binding3 == null )
                                                     {
-                                                        d_2.l( "binding" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
                                                     View closeButton = ( View ) binding3.btnClose;
-                                                    d_2.e( closeButton, "binding.btnClose" );
+                                                    Intrinsics.checkNotNullExpressionValue( closeButton, "binding.btnClose" );
                                                     printDialog.btnClose = closeButton;
 
                                                     ActivityDialogBinding binding4 = printDialog.binding;
                                                     if ( binding4 == null )
                                                     {
-                                                        d_2.l( "binding" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
                                                     Spinner settingsSpinner = ( Spinner ) binding4.spinnerSettings;
-                                                    d_2.e( settingsSpinner, "binding.spinnerSettings" );
+                                                    Intrinsics.checkNotNullExpressionValue( settingsSpinner, "binding.spinnerSettings" );
                                                     printDialog.spinnerPrintSettings = settingsSpinner;
 
                                                     Context context;
                                                     // The adapter gets a single string, so the spinner
                                                     // offers exactly one choice.
-                                                    ArrayAdapter adapter = new ArrayAdapter<>( context = printDialog.context, R.layout.item_spinner_simple, s5.d_2.b( new String[]{ context.getString( R.string.txt_spinner_print_all_data ) } ) );
+                                                    ArrayAdapter adapter = new ArrayAdapter<>( context = printDialog.context, R.layout.item_spinner_simple, CollectionsKt.arrayListOf( new String[]{ context.getString( R.string.txt_spinner_print_all_data ) } ) );
 
                                                     Spinner spinnerPrintSettings = printDialog.spinnerPrintSettings;
                                                     if ( spinnerPrintSettings == null )
                                                     {
-                                                        d_2.l( "spinnerPrintSettings" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "spinnerPrintSettings" );
                                                         throw null;
                                                     }
                                                     spinnerPrintSettings.setAdapter( adapter );
@@ -227,7 +230,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     ImageView printView = printDialog.btnPrint;
                                                     if ( printView == null )
                                                     {
-                                                        d_2.l( "btnPrint" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "btnPrint" );
                                                         throw null;
                                                     }
                                                     // Both buttons use the same listener class; only the
@@ -238,7 +241,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     View closeView = printDialog.btnClose;
                                                     if ( closeView == null )
                                                     {
-                                                        d_2.l( "btnClose" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "btnClose" );
                                                         throw null;
                                                     }
                                                     closeView.setOnClickListener( new PrintReportClickListener( printDialog, 1 ) );
@@ -246,7 +249,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     Dialog dialog3 = printDialog.dialog;
                                                     if ( dialog3 == null )
                                                     {
-                                                        d_2.l( "dialog" );
+                                                        Intrinsics.throwUninitializedPropertyAccessException( "dialog" );
                                                         throw null;
                                                     }
                                                     // Shown only after the content, adapter and both
@@ -278,7 +281,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
 
-                d_2.f( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( this_, "this$0" );
 
                 // Starts as true for the expand branch; the collapse branch clears it. The result
                 // is written to the flag only after the views have been updated.
@@ -294,35 +297,34 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // a view of another type. Every lookup in this branch can fail this way, even
                     // though only the row icon and the details container are changed.
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.last_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_latest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_latest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
                     // The icon shows the action the next click will take: the minimize drawable
                     // while the card is open, the expand drawable while it is closed.
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_minimize ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the latest card's details; the next two blocks close the highest and
                     // lowest cards.
@@ -330,33 +332,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj8 = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
                     ImageView ii3 = ImageView.class.cast( obj8 );
-                    d_2.e( ii3, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj9 = this_.findViewById( R.id.ic_high_glucose_warning );
                     ImageView ii4 = ImageView.class.cast( obj9 );
-                    d_2.e( ii4, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
                     View obj10 = this_.findViewById( R.id.highest_glucose_details );
-                    d_2.e( obj10, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
                     Object obj11 = this_.findViewById( R.id.txt_highest_glucose_card_level );
                     TextView tt5 = TextView.class.cast( obj11 );
-                    d_2.e( tt5, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
                     Object obj12 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
                     TextView tt6 = TextView.class.cast( obj12 );
-                    d_2.e( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj13 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
                     TextView tt7 = TextView.class.cast( obj13 );
-                    d_2.e( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj14 = this_.findViewById( R.id.txt_highest_glucose_card_note );
                     TextView tt8 = TextView.class.cast( obj14 );
-                    d_2.e( tt8, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    Object instance2 = y.a_2.a;
-                    ii3.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     // Closing the highest card uses the same icon and GONE pair as its own
                     // collapse branch, so both paths leave it in the same state.
@@ -367,33 +368,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj15 = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
                     ImageView ii5 = ImageView.class.cast( obj15 );
-                    d_2.e( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj16 = this_.findViewById( R.id.ic_low_glucose_warning );
                     ImageView ii6 = ImageView.class.cast( obj16 );
-                    d_2.e( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
                     View obj17 = this_.findViewById( R.id.lowest_glucose_details );
-                    d_2.e( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
                     Object obj18 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
                     TextView tt9 = TextView.class.cast( obj18 );
-                    d_2.e( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
                     Object obj19 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
                     TextView tt10 = TextView.class.cast( obj19 );
-                    d_2.e( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj20 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
                     TextView tt11 = TextView.class.cast( obj20 );
-                    d_2.e( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj21 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
                     TextView tt12 = TextView.class.cast( obj21 );
-                    d_2.e( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    Object instance3 = y.a_2.a;
-                    ii5.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj17.setVisibility( View.GONE );
                     // After this branch exactly one card, the latest, is open, and both other
@@ -409,33 +409,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // their flags keep their current state.
                     Object obj  = this_.findViewById( R.id.ic_row_expand );
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.last_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_latest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_latest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     // GONE also removes the details from layout, so the card shrinks instead of
                     // leaving blank space.
@@ -452,7 +451,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
 
-                d_2.f( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( this_, "this$0" );
 
                 boolean expanded = true;
 
@@ -463,34 +462,33 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // Expand the highest card and collapse the other two
                     Object obj  = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_high_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.highest_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_highest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_highest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
                     // Minimize drawable while open, matching the latest card's icon rule.
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_minimize ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the highest card's details; the latest and lowest cards are then
                     // closed and their flags cleared.
@@ -498,33 +496,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj8 = this_.findViewById( R.id.ic_row_expand );
                     ImageView ii3 = ImageView.class.cast( obj8 );
-                    d_2.e( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
                     Object obj9 = this_.findViewById( R.id.ic_glucose_warning );
                     ImageView ii4 = ImageView.class.cast( obj9 );
-                    d_2.e( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
                     View obj10 = this_.findViewById( R.id.last_glucose_details );
-                    d_2.e( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
                     Object obj11 = this_.findViewById( R.id.txt_latest_glucose_card_level );
                     TextView tt5 = TextView.class.cast( obj11 );
-                    d_2.e( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
                     Object obj12 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
                     TextView tt6 = TextView.class.cast( obj12 );
-                    d_2.e( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj13 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
                     TextView tt7 = TextView.class.cast( obj13 );
-                    d_2.e( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj14 = this_.findViewById( R.id.txt_latest_glucose_card_note );
                     TextView tt8 = TextView.class.cast( obj14 );
-                    d_2.e( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    Object instance2 = y.a_2.a;
-                    ii3.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj10.setVisibility( View.GONE );
                     // Cleared together with hiding the latest details, so its next click expands
@@ -533,33 +530,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj15 = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
                     ImageView ii5 = ImageView.class.cast( obj15 );
-                    d_2.e( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj16 = this_.findViewById( R.id.ic_low_glucose_warning );
                     ImageView ii6 = ImageView.class.cast( obj16 );
-                    d_2.e( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
                     View obj17 = this_.findViewById( R.id.lowest_glucose_details );
-                    d_2.e( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
                     Object obj18 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
                     TextView tt9 = TextView.class.cast( obj18 );
-                    d_2.e( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
                     Object obj19 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
                     TextView tt10 = TextView.class.cast( obj19 );
-                    d_2.e( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj20 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
                     TextView tt11 = TextView.class.cast( obj20 );
-                    d_2.e( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj21 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
                     TextView tt12 = TextView.class.cast( obj21 );
-                    d_2.e( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    Object instance3 = y.a_2.a;
-                    ii5.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj17.setVisibility( View.GONE );
                     // After this branch only the highest card is open.
@@ -574,33 +570,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // are.
                     Object obj  = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_high_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.highest_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_highest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_highest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj3.setVisibility( View.GONE );
                 }
@@ -615,7 +610,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
 
-                d_2.f( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( this_, "this$0" );
 
                 boolean expanded = true;
 
@@ -625,34 +620,33 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // Expand the lowest card and collapse the other two
                     Object obj  = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_low_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.lowest_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
                     // Minimize drawable while open, as for the other two cards.
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_minimize ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the lowest card's details; the latest and highest cards are then
                     // closed and their flags cleared.
@@ -660,33 +654,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj8 = this_.findViewById( R.id.ic_row_expand );
                     ImageView ii3 = ImageView.class.cast( obj8 );
-                    d_2.e( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
                     Object obj9 = this_.findViewById( R.id.ic_glucose_warning );
                     ImageView ii4 = ImageView.class.cast( obj9 );
-                    d_2.e( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
                     View obj10 = this_.findViewById( R.id.last_glucose_details );
-                    d_2.e( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
                     Object obj11 = this_.findViewById( R.id.txt_latest_glucose_card_level );
                     TextView tt5 = TextView.class.cast( obj11 );
-                    d_2.e( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
                     Object obj12 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
                     TextView tt6 = TextView.class.cast( obj12 );
-                    d_2.e( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj13 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
                     TextView tt7 = TextView.class.cast( obj13 );
-                    d_2.e( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj14 = this_.findViewById( R.id.txt_latest_glucose_card_note );
                     TextView tt8 = TextView.class.cast( obj14 );
-                    d_2.e( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    Object instance2 = y.a_2.a;
-                    ii3.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj10.setVisibility( View.GONE );
                     // Cleared together with hiding the latest details, so its next click expands
@@ -695,33 +688,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     Object obj15 = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
                     ImageView ii5 = ImageView.class.cast( obj15 );
-                    d_2.e( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj16 = this_.findViewById( R.id.ic_high_glucose_warning );
                     ImageView ii6 = ImageView.class.cast( obj16 );
-                    d_2.e( ii6, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
                     View obj17 = this_.findViewById( R.id.highest_glucose_details );
-                    d_2.e( obj17, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
                     Object obj18 = this_.findViewById( R.id.txt_highest_glucose_card_level );
                     TextView tt9 = TextView.class.cast( obj18 );
-                    d_2.e( tt9, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
                     Object obj19 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
                     TextView tt10 = TextView.class.cast( obj19 );
-                    d_2.e( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj20 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
                     TextView tt11 = TextView.class.cast( obj20 );
-                    d_2.e( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj21 = this_.findViewById( R.id.txt_highest_glucose_card_note );
                     TextView tt12 = TextView.class.cast( obj21 );
-                    d_2.e( tt12, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    Object instance3 = y.a_2.a;
-                    ii5.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj17.setVisibility( View.GONE );
                     // After this branch only the lowest card is open.
@@ -735,33 +727,32 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     // Collapsing touches only the lowest card; the other two are left as they are.
                     Object obj  = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
                     ImageView ii = ImageView.class.cast( obj );
-                    d_2.e( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
                     Object obj2 = this_.findViewById( R.id.ic_low_glucose_warning );
                     ImageView ii2 = ImageView.class.cast( obj2 );
-                    d_2.e( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
                     View obj3 = this_.findViewById( R.id.lowest_glucose_details );
-                    d_2.e( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
                     Object obj4 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
                     TextView tt = TextView.class.cast( obj4 );
-                    d_2.e( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
                     Object obj5 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
                     TextView tt2 = TextView.class.cast( obj5 );
-                    d_2.e( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
                     Object obj6 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
                     TextView tt3 = TextView.class.cast( obj6 );
-                    d_2.e( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
                     Object obj7 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
                     TextView tt4 = TextView.class.cast( obj7 );
-                    d_2.e( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    Object instance = y.a_2.a;
-                    ii.setImageDrawable( y.a_2.b_2.b( this_, R.drawable.ic_card_row_expand ) );
+                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
 
                     obj3.setVisibility( View.GONE );
                 }

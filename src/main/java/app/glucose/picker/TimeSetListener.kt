@@ -3,12 +3,12 @@ package app.glucose.picker
 import android.app.TimePickerDialog
 import android.widget.TimePicker
 
-import bloodpressure.AddBloodPressureViewModel
-import bloodpressure.TimeRange
+import app.datetime.AddBloodPressureViewModel
+import app.datetime.TimeRange
 import picker.PickerTimeRange
 import picker.PickerViewModel
-import glucose.DateTimeModel
-import glucose.GlucoseData
+import v8.DateTimeModel
+import v8.GlucoseData
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,8 +49,8 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
         when (kind) {
             0-> {
                 val b1 = this.target as AddBloodPressureViewModel
-                // The same picked time is written as both the start and the end.
-                b1.liveData.value.j(
+                // The same picked time is written as both the shown text and the stored value.
+                b1.liveData.setValue(
                     TimeRange(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute") as Date),
@@ -62,7 +62,7 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
             }
             1-> {
                 val b1 = this.target as PickerViewModel
-                b1.liveData.value.j(
+                b1.liveData.setValue(
                     PickerTimeRange(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute")!!),
@@ -73,7 +73,7 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
             }
             else-> {
                 val b1 = this.target as DateTimeModel
-                b1.liveData.value.j(
+                b1.liveData.setValue(
                     GlucoseData(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute")!!),

@@ -10,15 +10,15 @@ import android.widget.Spinner;
 
 public final class PrintDialogHolder {
 
-    public Spinner printSettingsSpinner;
-    public ImageView previewImage;
-    public ActivityDialogBinding presenter;
+    public Spinner spinnerPrintSettings;
+    public ImageView btnPrint;
+    public ActivityDialogBinding binding;
     public Dialog dialog;
-    public View headerView;
+    public View btnClose;
     public final Context context;
 
     /**
-     * Only context is set here. printSettingsSpinner and dialog start null, and
+     * Only context is set here. spinnerPrintSettings and dialog start null, and
      * PrintReportClickListener throws if either is still unset.
      */
     public PrintDialogHolder(Context context) {

@@ -3,6 +3,7 @@ package app.report.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteConstraintException;
 import android.graphics.pdf.PdfDocument;
 import android.text.TextUtils;
@@ -12,9 +13,11 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import report.GlucoseDiaryPdf;
 import app.db.crud.GlucoseLoadTask;
+import database.DatabaseHelper;
 
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.app.services.pdf.PdfViewer;
@@ -28,7 +31,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,14 +46,14 @@ public final class PrintReportClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 PrintDialogHolder owner = this.owner;
-                int permissionRead = y.a_2.a(owner.context, "android.permission.READ_EXTERNAL_STORAGE");
-                int permissionWrite = y.a_2.a(owner.context, "android.permission.WRITE_EXTERNAL_STORAGE");
+                int permissionRead = ContextCompat.checkSelfPermission(owner.context, "android.permission.READ_EXTERNAL_STORAGE");
+                int permissionWrite = ContextCompat.checkSelfPermission(owner.context, "android.permission.WRITE_EXTERNAL_STORAGE");
                 // Both checks must return 0 before anything is generated. Otherwise the
                 // permissions are requested and nothing is printed.
                 if (permissionRead == 0 && permissionWrite == 0) {
-                    Spinner printSettingsSpinner = owner.printSettingsSpinner;
+                    Spinner printSettingsSpinner = owner.spinnerPrintSettings;
                     if (printSettingsSpinner == null) {
-                        Intrinsics.l("spinnerPrintSettings");
+                        Intrinsics.throwUninitializedPropertyAccessException("spinnerPrintSettings");
                         throw null;
                     }
                     // Only spinner position 0 produces a report. Every other position just closes
@@ -59,9 +61,9 @@ public final class PrintReportClickListener implements View.OnClickListener {
                     if (printSettingsSpinner.getSelectedItemPosition() == 0) {
                         ArrayList result = new ArrayList<>();
                         Context context = owner.context;
-                        Intrinsics.f(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         try {
-                            s5.d_2.f(context).b(new GlucoseLoadTask(0, result));
+                            DatabaseHelper.getDatabase(context).execute(new GlucoseLoadTask(0, result));
                         } catch (SQLiteConstraintException e) {
                             String message = e.getMessage();
                             if (message != null) {
@@ -69,19 +71,19 @@ public final class PrintReportClickListener implements View.OnClickListener {
                             }
                         }
                         Context context2 = owner.context;
-                        Intrinsics.f(context2, "context");
+                        Intrinsics.checkNotNullParameter(context2, "context");
                         GlucoseDiaryPdf report = new GlucoseDiaryPdf(context2);
                         report.document = new PdfDocument();
                         // Every page uses this 592 by 842 size.
                         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(592, 842, 1).create();
-                        Intrinsics.e(pageInfo, "Builder(592, 842, 1).create()");
+                        Intrinsics.checkNotNullExpressionValue(pageInfo, "Builder(592, 842, 1).create()");
                         report.pageInfo = pageInfo;
                         ArrayList listPages = new ArrayList();
                         // Entries are printed 16 rows per page.
                         if (result.size() > 16) {
                             // For 37 entries: lastPageRow = 5 and loop = 2. Pages 1 and 2 hold 16
                             // rows each, page 3 holds 5, and every page is numbered out of loop +
-                            // 1 = 3.
+                            // 1 = 3. For 32 entries there is no partial page: 2 pages, out of 2.
                             int lastPageRow = result.size() % 16;
                             int loop = (result.size() - lastPageRow) / 16;
                             if (loop > 0) {
@@ -91,7 +93,7 @@ public final class PrintReportClickListener implements View.OnClickListener {
                                     for (int j = (printPage - 1) * 16; j < printPage * 16; j++) {
                                         listPages.add(result.get(j));
                                     }
-                                    report.renderDiaryPage(listPages, printPage, loop + 1);
+                                    report.renderDiaryPage(listPages, printPage, lastPageRow > 0 ? loop + 1 : loop);
                                     listPages.clear();
                                 } while (printPage < loop);
                             }
@@ -100,9 +102,9 @@ public final class PrintReportClickListener implements View.OnClickListener {
                                 do {
                                     listPages.add(result.get(loop * 16 + row++));
                                 } while (row < lastPageRow);
+                                report.renderDiaryPage(listPages, loop + 1, loop + 1);
+                                listPages.clear();
                             }
-                            report.renderDiaryPage(listPages, loop + 1, loop + 1);
-                            listPages.clear();
                         } else {
                             // Sixteen or fewer entries, including none, go on a single page
                             // numbered 1 of 1.
@@ -116,7 +118,7 @@ public final class PrintReportClickListener implements View.OnClickListener {
                         try {
                             PdfDocument document = report.document;
                             if (document == null) {
-                                Intrinsics.l("document");
+                                Intrinsics.throwUninitializedPropertyAccessException("document");
                                 throw null;
                             }
                             document.writeTo(new FileOutputStream(file));
@@ -126,18 +128,18 @@ public final class PrintReportClickListener implements View.OnClickListener {
                         } finally {
                             PdfDocument document = report.document;
                             if (document == null) {
-                                Intrinsics.l("document");
+                                Intrinsics.throwUninitializedPropertyAccessException("document");
                                 throw null;
                             }
                             document.close();
-                            ea.a_2.a(report.context, PdfViewer.class, new Pair[]{new Pair<>("fileName", pdfName)});
+                            report.context.startActivity(new Intent(report.context, PdfViewer.class).putExtra("fileName", pdfName));
                         }
                     }
                     // The dialog is dismissed whenever both permissions were granted, whatever the
                     // spinner position.
                     Dialog dialog = owner.dialog;
                     if (dialog == null) {
-                        Intrinsics.l("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
@@ -146,7 +148,6 @@ public final class PrintReportClickListener implements View.OnClickListener {
                     Activity activity = (Activity) owner.context;
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    int compatFlag = ActivityCompat.b;
                     for (int i = 0; i < 2; i++) {
                         if (TextUtils.isEmpty(permissions[i])) {
                             throw new IllegalArgumentException("Permission request for permissions "
@@ -166,7 +167,7 @@ public final class PrintReportClickListener implements View.OnClickListener {
                 PrintDialogHolder owner = this.owner;
                 Dialog dialog = owner.dialog;
                 if (dialog == null) {
-                    Intrinsics.l("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();

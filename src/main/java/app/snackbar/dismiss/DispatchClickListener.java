@@ -3,6 +3,7 @@ package app.snackbar.dismiss;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -14,7 +15,7 @@ import app.cholesterol.CholesterolViewHolder;
 import app.dialog.InputDialogHolder;
 import app.diary.GlucoseViewHolder;
 import app.gender.GenderDialog;
-import app.holder.DialogHolder;
+import dialogs.EditBloodPressureDialog;
 import app.physicalactivity.PhysicalActivityDialog;
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.about.LisensiPerangkatLunakTerbukaActivity;
@@ -44,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public DispatchClickListener(DialogHolder target) {
+    public DispatchClickListener(EditBloodPressureDialog target) {
         this.action = 8;
         this.target = target;
     }
@@ -142,7 +143,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Snackbar target1 = (Snackbar) target;
-                target1.b(3);
+                target1.dismiss();
                 break;
             case 2:
                 PdfViewer target2 = (PdfViewer) target;
@@ -162,7 +163,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5:
                 MainActivity target5 = (MainActivity) target;
                 DrawerLayout drawerLayout = (DrawerLayout) target5.binding.drawerLayout;
-                drawerLayout.n((NavigationView) target5.binding.navigationView);
+                drawerLayout.openDrawer((NavigationView) target5.binding.navigationView);
                 break;
             case 6:
                 BaseActivity target6 = (BaseActivity) target;
@@ -175,19 +176,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BloodPressureViewHolder target7 = (BloodPressureViewHolder) target;
                 if (!target7.isExpanded) {
                     target7.sectionDetails.setVisibility(view.VISIBLE);
-                    target7.icRowExpand.setImageDrawable(y.a_2.b_2.b(target7.a.getContext(), R.drawable.ic_card_row_minimize));
+                    target7.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target7.itemView.getContext(), R.drawable.ic_card_row_minimize));
                     target7.isExpanded = true;
                 } else {
                     target7.sectionDetails.setVisibility(view.GONE);
-                    target7.icRowExpand.setImageDrawable(y.a_2.b_2.b(target7.a.getContext(), R.drawable.ic_card_row_expand));
+                    target7.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target7.itemView.getContext(), R.drawable.ic_card_row_expand));
                     target7.isExpanded = false;
                 }
                 break;
             case 8:
                 // The dialog state is updated before the dialog is dismissed; cases 10 and 12
                 // follow the same order.
-                DialogHolder target8 = (DialogHolder) target;
-                target8.model.getDialogState().j(false);
+                EditBloodPressureDialog target8 = (EditBloodPressureDialog) target;
+                target8.model.getNotifyState().setValue(false);
                 target8.dialog.dismiss();
                 break;
             case 9:
@@ -195,17 +196,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CholesterolViewHolder target9 = (CholesterolViewHolder) target;
                 if (!target9.isExpanded) {
                     target9.sectionDetails.setVisibility(view.VISIBLE);
-                    target9.icRowExpand.setImageDrawable(y.a_2.b_2.b(target9.a.getContext(), R.drawable.ic_card_row_minimize));
+                    target9.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target9.itemView.getContext(), R.drawable.ic_card_row_minimize));
                     target9.isExpanded = true;
                 } else {
                     target9.sectionDetails.setVisibility(view.GONE);
-                    target9.icRowExpand.setImageDrawable(y.a_2.b_2.b(target9.a.getContext(), R.drawable.ic_card_row_expand));
+                    target9.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target9.itemView.getContext(), R.drawable.ic_card_row_expand));
                     target9.isExpanded = false;
                 }
                 break;
             case 10:
                 InputDialogHolder target10 = (InputDialogHolder) target;
-                target10.model.getDialogState().j(false);
+                target10.model.getNotifyState().setValue(false);
                 target10.dialog.dismiss();
                 break;
             case 11:

@@ -5,17 +5,17 @@ import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object HandlerCompat {
     /**
      * Built on first access to the object; any failure leaves the binding null instead of failing
      * initialization.
      */
-    private val binding: HandlerBinding? = runCatching {
-        HandlerHolder(
-            handler = createHandler(looper = Looper.getMainLooper(), async = true),
-            name = null,
-            isOrphan = false
+    private val binding: HandlerDispatcher? = runCatching {
+        createHandler(looper = Looper.getMainLooper(), async = true).asCoroutineDispatcher(
+            name = null
         )
     }.getOrNull()
 

@@ -2,14 +2,14 @@ package id.talmenix.dmnutriassist.app.sync.model
 
 import androidx.annotation.Keep
 
-import p5.h_2
-import p5.k_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.ServerValue
 
-@h_2
+@IgnoreExtraProperties
 @Keep
-data class LaporanKerusakan(
+data class LaporanKerusakan @JvmOverloads constructor(
     val judulKerusakan: String,
     val deskripsiKerusakan: String,
-    val timestamp: Map<String, String> = k_2.a,
+    val timestamp: Map<String, String> = ServerValue.TIMESTAMP,
     val isResponse: Boolean = false
 )

@@ -1,0 +1,14 @@
+package app.datetime;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Date and time picked on the add-blood-pressure screen. TimeSetListener posts the time to liveData,
+ * DatePickerListener the date to dateLiveData; BloodPressureObserver shows both on the screen.
+ */
+public final class AddBloodPressureViewModel extends ViewModel {
+
+    public final MutableLiveData<TimeRange> liveData = new MutableLiveData<>();
+    public final MutableLiveData<DateLabel> dateLiveData = new MutableLiveData<>();
+}
