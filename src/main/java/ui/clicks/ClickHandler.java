@@ -18,7 +18,6 @@ import app.physicalactivity.PhysicalActivity;
 import app.physicalactivity.PhysicalActivityDialog;
 import app.physicalactivity.PhysicalActivityItem;
 import app.physicalactivity.PhysicalActivityViewModel;
-import glucosedialog.GlucoseInputDialogHolder;
 import app.report.dialog.ReportDialogHolder;
 import app.snackbar2.SnackbarUtils;
 
@@ -65,7 +64,7 @@ import submit.SubmitCompleteListener;
 
 import app.firebase.FirebaseDatabaseProvider;
 
-import glucosenotify.DiaryActionListener;
+import app.listener.DiaryActionListener;
 
 /**
  * One listener serves several screens and dialogs. Each constructor overload sets action, and
@@ -510,11 +509,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 9:
-                GlucoseInputDialogHolder dialogHolder = (GlucoseInputDialogHolder) receiver;
+                app.report.dialog.InputDialogHolder dialogHolder = (app.report.dialog.InputDialogHolder) receiver;
                 Glucose glucose = (Glucose) argument;
 
                 if (TextUtils.isEmpty(dialogHolder.secondaryInput.getText().toString())) {
-                    dialogHolder.controller.secondInput
+                    dialogHolder.controller.firstEditText
                             .setError(dialogHolder.context.getString(R.string.txt_data_gula_darah_harus_diisi));
                 } else {
                     // Id, timestamps and both meal fields are kept from the stored record; only
@@ -697,7 +696,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.argument = argument;
     }
 
-    public ClickHandler(GlucoseInputDialogHolder receiver, Glucose argument) {
+    public ClickHandler(app.report.dialog.InputDialogHolder receiver, Glucose argument) {
         this.action = 9;
         this.receiver = receiver;
         this.argument = argument;

@@ -2,7 +2,7 @@ package app.glucose.ui;
 
 import app.binding.GlucoseBinding;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import id.talmenix.dmnutriassist.metabolics.glucose.add.AddBloodGlucoseActivity;
 
@@ -13,7 +13,7 @@ import v8.GlucoseData;
  * type 0 expects GlucoseEntry. Every other type casts to GlucoseData, so a mismatched type throws
  * ClassCastException.
  */
-public final class GlucoseObserver implements p_2 {
+public final class GlucoseObserver implements Observer<Object> {
     public final int type;
     public final AddBloodGlucoseActivity activity;
 
@@ -23,21 +23,21 @@ public final class GlucoseObserver implements p_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (type) {
             case 0: {
                 GlucoseEntry entry = (GlucoseEntry) obj;
                 GlucoseBinding binding = activity.binding;
                 // The label is only displayed, and the value is kept separately on the activity.
                 binding.entryText.setText(entry.label);
-                activity.entryValue = entry.value;
+                activity.recordDate = entry.value;
                 return;
             }
             default: {
                 GlucoseData data = (GlucoseData) obj;
                 GlucoseBinding binding = activity.binding;
                 binding.dataText.setText(data.label);
-                activity.dataValue = data.value;
+                activity.recordTime = data.value;
                 return;
             }
         }

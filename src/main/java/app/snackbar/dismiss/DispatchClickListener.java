@@ -214,17 +214,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GlucoseViewHolder target11 = (GlucoseViewHolder) target;
                 if (!target11.isExpanded) {
                     target11.sectionDetails.setVisibility(view.VISIBLE);
-                    target11.icRowExpand.setImageDrawable(y.a_2.b_2.b(target11.a.getContext(), R.drawable.ic_card_row_minimize));
+                    target11.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target11.itemView.getContext(), R.drawable.ic_card_row_minimize));
                     target11.isExpanded = true;
                 } else {
                     target11.sectionDetails.setVisibility(view.GONE);
-                    target11.icRowExpand.setImageDrawable(y.a_2.b_2.b(target11.a.getContext(), R.drawable.ic_card_row_expand));
+                    target11.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target11.itemView.getContext(), R.drawable.ic_card_row_expand));
                     target11.isExpanded = false;
                 }
                 break;
             case 12:
                 app.report.dialog.InputDialogHolder target12 = (app.report.dialog.InputDialogHolder) target;
-                target12.listener.getDialogState().j(false);
+                target12.listener.getNotifyState().setValue(false);
                 target12.dialog.dismiss();
                 break;
             case 13:

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import id.talmenix.dmnutriassist.R;
+
+/**
+ * Views of activity_edit_profile (EditProfileActivity).
+ */
+public final class ActivityEditProfileBinding {
+    public final CoordinatorLayout root;
+    public final Button btnBack;
+    public final EditText etFullName;
+    public final EditText etNickname;
+    public final TextView tvDateOfBirth;
+    public final TextView tvGender;
+    public final EditText etBodyHeight;
+    public final EditText etBodyWeight;
+    public final TextView tvPhysicalActivity;
+    public final Button btnSave;
+
+    public ActivityEditProfileBinding(CoordinatorLayout root, Button btnBack, EditText etFullName,
+            EditText etNickname, TextView tvDateOfBirth, TextView tvGender, EditText etBodyHeight,
+            EditText etBodyWeight, TextView tvPhysicalActivity, Button btnSave) {
+        this.root = root;
+        this.btnBack = btnBack;
+        this.etFullName = etFullName;
+        this.etNickname = etNickname;
+        this.tvDateOfBirth = tvDateOfBirth;
+        this.tvGender = tvGender;
+        this.etBodyHeight = etBodyHeight;
+        this.etBodyWeight = etBodyWeight;
+        this.tvPhysicalActivity = tvPhysicalActivity;
+        this.btnSave = btnSave;
+    }
+
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_edit_profile, null, false);
+        return new ActivityEditProfileBinding((CoordinatorLayout) root,
+                (Button) root.findViewById(R.id.btn_back),
+                (EditText) root.findViewById(R.id.et_full_name),
+                (EditText) root.findViewById(R.id.et_nickname),
+                (TextView) root.findViewById(R.id.tv_date_of_birth),
+                (TextView) root.findViewById(R.id.tv_gender_choice),
+                (EditText) root.findViewById(R.id.et_body_height),
+                (EditText) root.findViewById(R.id.et_body_weight),
+                (TextView) root.findViewById(R.id.tv_physical_activity_choice),
+                (Button) root.findViewById(R.id.btn_save));
+    }
+}
