@@ -10,7 +10,6 @@ public final class FirebaseStarter implements EventSource.Listener {
         // getInstance throws if the default app has not been set up. None of the values read here
         // are stored.
         com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
-        app.a();
-        FirebaseConfig firebaseConfig = app.d.a(FirebaseConfig.class);
+        FirebaseConfig firebaseConfig = app.get(FirebaseConfig.class);
     }
 }

@@ -6,9 +6,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.c_2;
 
 import java.lang.ref.WeakReference;
 
@@ -16,83 +17,80 @@ import java.lang.ref.WeakReference;
  * Action mode drawn in an ActionBarContextView. Title, subtitle and custom view are forwarded to
  * that view, and menu events go to callback q.
  */
-public class d_2 extends a_2 implements e_2.a_2 {
+public class d_2 extends ActionMode implements MenuBuilder.Callback {
 
     public ActionBarContextView p;
 
     public Context o;
 
-    public a_2.a_3 q;
+    public ActionMode.Callback q;
 
     public WeakReference<View> r;
 
     public boolean s;
 
-    public e_2 t;
+    public MenuBuilder t;
 
-    public d_2(Context context, ActionBarContextView contextView, a_2.a_3 callback, boolean unused) {
+    public d_2(Context context, ActionBarContextView contextView, ActionMode.Callback callback, boolean unused) {
         this.o = context;
         this.p = contextView;
         this.q = callback;
-        // The menu is built from the context view's context. Setting menu.e to this routes item
-        // selections to a() and menu changes to b().
-        e_2 menu = new e_2(contextView.getContext());
-        menu.l = 1;
+        // The menu is built from the context view's context. Setting this as its callback routes
+        // item selections to onMenuItemSelected() and menu changes to onMenuModeChange().
+        MenuBuilder menu = new MenuBuilder(contextView.getContext());
+        menu.setDefaultShowAsAction(1);
         this.t = menu;
-        menu.e = this;
+        menu.setCallback(this);
     }
 
-    @Override // androidx.appcompat.view.menu.e_2.a_2
-    public void b(e_2 menu) {
-        // Lets the callback refresh the menu first, then notifies the context view's presenter
-        // when one exists.
-        i();
-        c_2 presenter = this.p.p;
-        if (presenter != null) {
-            presenter.q();
-        }
+    @Override // MenuBuilder.Callback
+    public void onMenuModeChange(MenuBuilder menu) {
+        // Lets the callback refresh the menu first, then has the context view show its overflow
+        // menu when it has a presenter.
+        invalidate();
+        this.p.showOverflowMenu();
     }
 
-    @Override // h.a_2
-    public boolean j() {
-        return this.p.E;
+    @Override // ActionMode
+    public boolean isTitleOptional() {
+        return this.p.isTitleOptional();
     }
 
-    @Override // h.a_2
-    public void l(int resId) {
+    @Override // ActionMode
+    public void setSubtitle(int resId) {
         this.p.setSubtitle(this.o.getString(resId));
     }
 
-    @Override // h.a_2
-    public void n(int resId) {
+    @Override // ActionMode
+    public void setTitle(int resId) {
         this.p.setTitle(this.o.getString(resId));
     }
 
-    @Override // h.a_2
-    public void p(boolean titleOptional) {
+    @Override // ActionMode
+    public void setTitleOptionalHint(boolean titleOptional) {
         // Keeps the flag in the inherited field as well as pushing it to the view.
-        this.n = titleOptional;
+        super.setTitleOptionalHint(titleOptional);
         this.p.setTitleOptional(titleOptional);
     }
 
-    @Override // androidx.appcompat.view.menu.e_2.a_2
-    public boolean a(e_2 menu, MenuItem menuItem) {
-        return this.q.a(this, menuItem);
+    @Override // MenuBuilder.Callback
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        return this.q.onActionItemClicked(this, menuItem);
     }
 
-    @Override // h.a_2
-    public void c() {
-        // s makes finishing one-shot: later calls return early, so callback d runs at most once.
+    @Override // ActionMode
+    public void finish() {
+        // s makes finishing one-shot: later calls return early, so onDestroyActionMode runs at most once.
         if (this.s) {
             return;
         }
         this.s = true;
         this.p.sendAccessibilityEvent(32);
-        this.q.d(this);
+        this.q.onDestroyActionMode(this);
     }
 
-    @Override // h.a_2
-    public View d() {
+    @Override // ActionMode
+    public View getCustomView() {
         // The custom view is held weakly. Returns null when none was set or the view has been
         // collected.
         WeakReference<View> weakReference = this.r;
@@ -102,46 +100,46 @@ public class d_2 extends a_2 implements e_2.a_2 {
         return null;
     }
 
-    @Override // h.a_2
-    public Menu e() {
+    @Override // ActionMode
+    public Menu getMenu() {
         return this.t;
     }
 
-    @Override // h.a_2
-    public MenuInflater f() {
+    @Override // ActionMode
+    public MenuInflater getMenuInflater() {
         // A new inflater is created on every call, bound to the context view's context.
-        return new f_2(this.p.getContext());
+        return new SupportMenuInflater(this.p.getContext());
     }
 
-    @Override // h.a_2
-    public CharSequence g() {
+    @Override // ActionMode
+    public CharSequence getSubtitle() {
         return this.p.getSubtitle();
     }
 
-    @Override // h.a_2
-    public CharSequence h() {
+    @Override // ActionMode
+    public CharSequence getTitle() {
         return this.p.getTitle();
     }
 
-    @Override // h.a_2
-    public void i() {
-        this.q.c(this, this.t);
+    @Override // ActionMode
+    public void invalidate() {
+        this.q.onPrepareActionMode(this, this.t);
     }
 
-    @Override // h.a_2
-    public void k(View view) {
+    @Override // ActionMode
+    public void setCustomView(View view) {
         this.p.setCustomView(view);
         // Clearing the custom view also drops the weak reference.
         this.r = view != null ? new WeakReference<>(view) : null;
     }
 
-    @Override // h.a_2
-    public void m(CharSequence charSequence) {
+    @Override // ActionMode
+    public void setSubtitle(CharSequence charSequence) {
         this.p.setSubtitle(charSequence);
     }
 
-    @Override // h.a_2
-    public void o(CharSequence charSequence) {
+    @Override // ActionMode
+    public void setTitle(CharSequence charSequence) {
         this.p.setTitle(charSequence);
     }
 }

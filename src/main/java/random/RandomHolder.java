@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.Random;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementationsKt;
 
-import t.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RandomHolder {
 
@@ -18,14 +18,14 @@ public abstract class RandomHolder {
         public int nextInt() {
             // This cast holds because the static block only ever assigns a ThreadLocalRandomImpl.
             Object random = ((ThreadLocalRandomImpl) impl).implStorage.get();
-            Intrinsics.e(random, "implStorage.get()");
+            Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
             return ((Random) random).nextInt();
         }
     }
 
     static {
-        // A null PlatformSupport.instance throws here, so class setup fails before impl is set.
-        Objects.requireNonNull(PlatformSupport.instance);
+        // A null PlatformImplementationsKt.IMPLEMENTATIONS throws here, so class setup fails before impl is set.
+        Objects.requireNonNull(PlatformImplementationsKt.IMPLEMENTATIONS);
         impl = new ThreadLocalRandomImpl();
     }
 }

@@ -19,6 +19,26 @@ public interface a_2 extends IInterface {
             a = 0;
         }
 
+        public a_3() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        // Receives the one-way call the proxy sends and hands the tables to D
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            D(data.createStringArray());
+            return true;
+        }
+
         // Returns the local implementation if there is one, else a proxy over the binder
         public static a_2 f(IBinder binder) {
             if (binder == null) {

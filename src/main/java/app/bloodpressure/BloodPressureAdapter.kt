@@ -5,20 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import formatting.HeaderFormatter
+import app.diary.DateViewHolder
+import app.glucose.diary.DateHeaderItem
+import app.glucose.diary.DiaryItem
+import app.snackbar.dismiss.DispatchClickListener
+import app.snackbar2.DateFormatHelper
+import app.util.view.textColor
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure
-import listitem.DateHeader
-import listitem.ListItem
 import rules.BloodPressureRules
-import viewmodel.BloodPressureViewModel
+import pressurenotify.BloodPressureNotifyViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class BloodPressureAdapter(
-    private val items: List<ListItem>,
-    private val viewModel: BloodPressureViewModel
+    private val items: List<DiaryItem>,
+    private val viewModel: BloodPressureNotifyViewModel
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
@@ -33,7 +36,7 @@ class BloodPressureAdapter(
         viewHolder = when(viewType) {
             0 -> {
                 val view = inflater.inflate(R.layout.item_header_date, parent, false)
-                HeaderViewHolder(view)
+                DateViewHolder(view)
             }
             1 -> {
                 val view = inflater.inflate(R.layout.item_card_tekanan_darah, parent, false)
@@ -47,9 +50,9 @@ class BloodPressureAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder.itemViewType) {
             0 -> {
-                val viewHolder = (holder as HeaderViewHolder)
-                val data = (items[position].data as DateHeader)
-                viewHolder.dateHeaderText.text = HeaderFormatter.format(viewHolder.itemView.context, data.date)
+                val viewHolder = (holder as DateViewHolder)
+                val data = (items[position].data as DateHeaderItem)
+                viewHolder.tvDate.text = DateFormatHelper.format(viewHolder.itemView.context, data.dateValue)
             }
             1 -> {
                 val viewHolder = (holder as BloodPressureViewHolder)
@@ -60,11 +63,11 @@ class BloodPressureAdapter(
                 // views because recycled holders keep their old state. Throws if systole is null.
                 if ((data.systole!! < 140) && (BloodPressureRules.diastolicValue(data) < 90)) {
                     viewHolder.cardView.setCardBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, android.R.color.white))
-                    f6.a_2.g(viewHolder.valueText, ContextCompat.getColor(viewHolder.itemView.context, R.color.colorResource3))
+                    viewHolder.valueText.textColor = ContextCompat.getColor(viewHolder.itemView.context, R.color.colorResource3)
                     viewHolder.indicator.visibility = View.GONE
                 } else {
                     viewHolder.cardView.setCardBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.colorCard4))
-                    f6.a_2.g(viewHolder.valueText, ContextCompat.getColor(viewHolder.itemView.context, R.color.colorResource6))
+                    viewHolder.valueText.textColor = ContextCompat.getColor(viewHolder.itemView.context, R.color.colorResource6)
                     viewHolder.indicator.visibility = View.VISIBLE
                 }
 
@@ -78,17 +81,11 @@ class BloodPressureAdapter(
 
                 // Listeners are set on every bind so they act on this position's item, not one
                 // left from an earlier bind.
-                viewHolder.dispatch.setOnClickListener {
-                    viewHolder.expandableLayout.toggle()
-                }
+                viewHolder.dispatch.setOnClickListener(DispatchClickListener(viewHolder))
 
-                viewHolder.editButton.setOnClickListener {
-                    viewModel.onEditItem(data)
-                }
+                viewHolder.editButton.setOnClickListener(BloodPressureClickListener(viewHolder, data, viewModel, 1))
 
-                viewHolder.deleteButton.setOnClickListener {
-                    viewModel.onDeleteItem(data)
-                }
+                viewHolder.deleteButton.setOnClickListener(BloodPressureClickListener(viewHolder, data, viewModel, 0))
             }
         }
     }

@@ -12,11 +12,11 @@ import app.binding.EditBloodPressureBinding
 import app.snackbar.dismiss.DispatchClickListener
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure
-import viewmodel.ItemNotifyViewModel
+import pressurenotify.BloodPressureNotifyViewModel
 import app.layout.ItemDialogBinding
 import ui.clicks.ClickHandler
 import dialogs.DeleteDiaryDialog
-import dialogs.DeleteDiaryOkListener
+import app.listener.DeleteDiaryOkListener
 import dialogs.EditBloodPressureDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,7 +28,7 @@ import java.util.Locale
 class BloodPressureClickListener(
     private val holder: BloodPressureViewHolder,
     private val item: BloodPressure,
-    private val itemViewModel: ItemNotifyViewModel,
+    private val itemViewModel: BloodPressureNotifyViewModel,
     private val kind: Int
 ) : View.OnClickListener {
 

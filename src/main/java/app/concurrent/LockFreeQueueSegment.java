@@ -11,7 +11,7 @@ public final class LockFreeQueueSegment<E> {
      * removeFirstOrNull returns this when the segment is frozen, telling the caller to continue on
      * the next segment.
      */
-    public static final w4.a_2 removeFrozenMarker = new w4.a_2("REMOVE_FROZEN", 2);
+    public static final kotlinx.coroutines.internal.Symbol removeFrozenMarker = new kotlinx.coroutines.internal.Symbol("REMOVE_FROZEN");
     public static final AtomicReferenceFieldUpdater nextUpdater = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueueSegment.class, Object.class, "_next");
     public static final AtomicLongFieldUpdater stateUpdater = AtomicLongFieldUpdater.newUpdater(LockFreeQueueSegment.class, "_state");
     public final int capacity;

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class ReusableContinuation<T> extends w9.h_2<T> implements m9.d_2<T> {
+public final class ReusableContinuation<T> extends kotlinx.coroutines.DispatchedTask<T> implements kotlin.coroutines.Continuation<T> {
 
     static {
         AtomicReferenceFieldUpdater.newUpdater(ReusableContinuation.class, Object.class, "_reusableCancellableContinuation");
@@ -14,13 +14,27 @@ public final class ReusableContinuation<T> extends w9.h_2<T> implements m9.d_2<T
      */
     public volatile Object _reusableCancellableContinuation;
 
+    public ReusableContinuation() {
+        super(-1); // MODE_UNINITIALIZED, as in DispatchedContinuation
+    }
+
     @Override
-    public m9.d_2<T> a() {
+    public kotlin.coroutines.Continuation<T> getDelegate$kotlinx_coroutines_core() {
         return this;
     }
 
     @Override
-    public m9.f_2 d() {
+    public Object takeState$kotlinx_coroutines_core() {
+        throw null;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        throw null;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
         throw null;
     }
 
@@ -29,12 +43,12 @@ public final class ReusableContinuation<T> extends w9.h_2<T> implements m9.d_2<T
         StringBuilder builder = new StringBuilder().append("DispatchedContinuation[").append((Object) null).append(", ");
         Object delegateText;
         try {
-            delegateText = null + "@" + s5.d_2.g(null);
+            delegateText = null + "@" + kotlinx.coroutines.DebugStringsKt.getHexAddress(null);
         } catch (Throwable e) {
-            delegateText = s5.d_2.d(e);
+            delegateText = kotlin.ResultKt.createFailure(e);
         }
 
-        if (k9.e_2.a(delegateText) != null) {
+        if (delegateText instanceof kotlin.Result.Failure) {
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new AlternateComponent; the holder keeps one provider.

@@ -1,12 +1,14 @@
 package app.dranetec;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 /**
  * Passes a success result and a failure on to static methods of RemoteConfigManager. The int
  * constructor argument is ignored.
  */
-public final class RemoteConfigListener implements i3.f_2, i3.e_2 {
+public final class RemoteConfigListener implements OnSuccessListener, OnFailureListener {
 
     public final RemoteConfigManager manager;
 
@@ -15,13 +17,13 @@ public final class RemoteConfigListener implements i3.f_2, i3.e_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void onSuccess(Object o) {
         // The result is cast to Boolean, so any other type throws ClassCastException.
         RemoteConfigManager.a(this.manager, (Boolean) o);
     }
 
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
         RemoteConfigManager.b(this.manager, e);
     }
 }

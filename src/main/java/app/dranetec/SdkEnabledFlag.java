@@ -1,24 +1,26 @@
 package app.dranetec;
 
+import com.google.firebase.perf.config.ConfigurationFlag;
+
 /**
  * Supplies two fixed key strings for the SDK-enabled setting. The instance field is never assigned
  * in this class.
  */
-public final class SdkEnabledFlag extends androidx.activity.result.c_2 {
+public final class SdkEnabledFlag extends ConfigurationFlag<Boolean> {
 
     public static SdkEnabledFlag instance;
 
     public SdkEnabledFlag() {
-        super(3);
+        super();
     }
 
     @Override
-    public String a() {
+    public String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SdkEnabled";
     }
 
     @Override
-    public String c() {
+    public String getRemoteConfigFlag() {
         return "fpr_enabled";
     }
 }

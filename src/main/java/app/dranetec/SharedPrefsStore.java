@@ -7,8 +7,6 @@ import java.util.concurrent.ExecutorService;
 
 public class SharedPrefsStore {
 
-    public static final v6.a_2 logger = v6.a_2.d();
-
     public static SharedPrefsStore instance;
 
     public final ExecutorService executor;
@@ -25,14 +23,13 @@ public class SharedPrefsStore {
 
         // null when the default app has not been initialized
         try {
-            com.google.firebase.a_2.b();
+            com.google.firebase.FirebaseApp.getInstance();
         } catch (IllegalStateException ignored) {
             return null;
         }
 
-        com.google.firebase.a_2 app = com.google.firebase.a_2.b();
-        app.a();
-        return app.a;
+        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+        return app.getApplicationContext();
     }
 
     /**
@@ -92,7 +89,11 @@ public class SharedPrefsStore {
      */
     public synchronized void loadPrefs(Context context) {
         if (this.prefs == null && context != null) {
-            this.executor.execute(new d2.c_2(this, context));
+            this.executor.execute(() -> {
+                if (this.prefs == null) {
+                    this.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
+                }
+            });
         }
     }
 }

@@ -1,24 +1,26 @@
 package app.dranetec;
 
+import com.google.firebase.perf.config.ConfigurationFlag;
+
 /**
  * Supplies two fixed key strings for the background trace event count. The instance field is never
  * assigned in this class.
  */
-public final class TraceEventCountBackgroundFlag extends androidx.activity.result.c_2 {
+public final class TraceEventCountBackgroundFlag extends ConfigurationFlag<Long> {
 
     public static TraceEventCountBackgroundFlag instance;
 
     public TraceEventCountBackgroundFlag() {
-        super(3);
+        super();
     }
 
     @Override
-    public String a() {
+    public String getDeviceCacheFlag() {
         return "com.google.firebase.perf.TraceEventCountBackground";
     }
 
     @Override
-    public String c() {
+    public String getRemoteConfigFlag() {
         return "fpr_rl_trace_event_count_bg";
     }
 }

@@ -1,24 +1,26 @@
 package app.dranetec;
 
+import com.google.firebase.perf.config.ConfigurationFlag;
+
 /**
  * Supplies two fixed key strings for the trace sampling rate. The instance field is never assigned
  * in this class.
  */
-public final class TraceSamplingRateFlag extends androidx.activity.result.c_2 {
+public final class TraceSamplingRateFlag extends ConfigurationFlag<Double> {
 
     public static TraceSamplingRateFlag instance;
 
     public TraceSamplingRateFlag() {
-        super(3);
+        super();
     }
 
     @Override
-    public String a() {
+    public String getDeviceCacheFlag() {
         return "com.google.firebase.perf.TraceSamplingRate";
     }
 
     @Override
-    public String c() {
+    public String getRemoteConfigFlag() {
         return "fpr_vc_trace_sampling_rate";
     }
 }

@@ -3,10 +3,11 @@ package app.network;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.ClientSettings;
+
 import app.api.Api;
 import app.api.ApiConnection;
 import app.client.ClientImpl;
-import app.common.ClientSettings;
 
 /**
  * Builds a ClientImpl; the options object is only checked by the cast.

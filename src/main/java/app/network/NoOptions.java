@@ -1,10 +1,10 @@
 package app.network;
 
 import java.util.Arrays;
-import java.util.Objects;
+
+import com.google.android.gms.common.internal.Objects;
 
 import app.api.Api;
-import app.common.Equality;
 
 /**
  * Options type carrying no settings; any two instances count as equal.
@@ -19,10 +19,10 @@ public final class NoOptions implements Api.ApiOptions {
       } else if(!(other instanceof NoOptions)) {
          return false;
       } else {
-         Objects.requireNonNull((NoOptions)other);
+         java.util.Objects.requireNonNull((NoOptions)other);
          // Every comparison is null against null, so this is always true.
-         return Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null)
-               && Equality.equal(null, null) && Equality.equal(null, null);
+         return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)
+               && Objects.equal(null, null) && Objects.equal(null, null);
       }
    }
 

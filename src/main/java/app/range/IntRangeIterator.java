@@ -2,12 +2,12 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import l9.k_2;
+import kotlin.collections.IntIterator;
 
 /**
  * An iterator over a progression of values of type Int.
  */
-public final class IntRangeIterator extends k_2 {
+public final class IntRangeIterator extends IntIterator {
     public final int finalElement;
     public boolean hasNext;
     public final int step;
@@ -32,7 +32,7 @@ public final class IntRangeIterator extends k_2 {
     }
 
     @Override
-    public int a() {
+    public int nextInt() {
         int value = this.next;
         // last must be first plus a whole number of steps, or hasNext never turns false. For
         // example, 0 to 4 by 2 ends after 0, 2, 4.

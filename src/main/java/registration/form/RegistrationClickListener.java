@@ -33,9 +33,8 @@ import id.talmenix.dmnutriassist.registration.RegistrationActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import k9.j_2;
-
-import t.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener untuk komponen form di RegistrationActivity
@@ -64,10 +63,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
       // than a silent no-op.
       case 0:
         RegistrationActivity activity = this.activity;
-        d_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DateOfBirthViewModel dateOfBirthVM = activity.dateOfBirthVM;
         if (dateOfBirthVM == null) {
-          d_2.l("dateOfBirthVM");
+          Intrinsics.throwUninitializedPropertyAccessException("dateOfBirthVM");
           throw null;
         }
         DatePickerContext ctx = new DatePickerContext(activity);
@@ -85,26 +84,26 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
       case 1:
         RegistrationActivity activity2 = this.activity;
-        d_2.f(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         GenderViewModel genderVM = activity2.genderVM;
         if (genderVM != null) {
           GenderDialog.show(activity2, genderVM);
           return;
         } else {
-          d_2.l("genderVM");
+          Intrinsics.throwUninitializedPropertyAccessException("genderVM");
           throw null;
         }
 
 
       case 2:
         RegistrationActivity activity3 = this.activity;
-        d_2.f(activity3, "this$0");
+        Intrinsics.checkNotNullParameter(activity3, "this$0");
         PhysicalActivityViewModel physicalActivityVM = activity3.physicalActivityVM;
         if (physicalActivityVM != null) {
           PhysicalActivityDialog.show(activity3, physicalActivityVM);
           return;
         } else {
-          d_2.l("physicalActivityVM");
+          Intrinsics.throwUninitializedPropertyAccessException("physicalActivityVM");
           throw null;
         }
 
@@ -114,56 +113,56 @@ public final class RegistrationClickListener implements View.OnClickListener {
       // unchecked agreement box gets its own message.
       default:
         RegistrationActivity activity4 = this.activity;
-        d_2.f(activity4, "this$0");
+        Intrinsics.checkNotNullParameter(activity4, "this$0");
         EditText editText = activity4.fullName;
         if (editText == null) {
-          d_2.l("fullName");
+          Intrinsics.throwUninitializedPropertyAccessException("fullName");
           throw null;
         } else if (editText.getText().toString().length() != 0) {
           EditText editText2 = activity4.nickName;
           if (editText2 == null) {
-            d_2.l("nickName");
+            Intrinsics.throwUninitializedPropertyAccessException("nickName");
             throw null;
           } else if (editText2.getText().toString().length() != 0) {
             TextView textView = activity4.dateOfBirth;
             if (textView == null) {
-              d_2.l("dateOfBirth");
+              Intrinsics.throwUninitializedPropertyAccessException("dateOfBirth");
               throw null;
             } else if (textView.getText().toString().length() != 0 && activity4.dateOfBirthValue != null && activity4.dateOfBirthValue.length() != 0 && String.valueOf(activity4.age).length() != 0) {
               TextView textView2 = activity4.gender;
               if (textView2 == null) {
-                d_2.l("gender");
+                Intrinsics.throwUninitializedPropertyAccessException("gender");
                 throw null;
               } else if (textView2.getText().toString().length() != 0 && String.valueOf(activity4.genderCode).length() != 0) {
                 EditText editText3 = activity4.bodyHeight;
                 if (editText3 == null) {
-                  d_2.l("bodyHeight");
+                  Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                   throw null;
                 } else if (editText3.getText().toString().length() != 0) {
                   EditText editText4 = activity4.bodyWeight;
                   if (editText4 == null) {
-                    d_2.l("bodyWeight");
+                    Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
                     throw null;
                   } else if (editText4.getText().toString().length() != 0) {
                     TextView textView3 = activity4.physicalActivity;
                     if (textView3 == null) {
-                      d_2.l("physicalActivity");
+                      Intrinsics.throwUninitializedPropertyAccessException("physicalActivity");
                       throw null;
                     } else if (textView3.getText().toString().length() != 0 && String.valueOf(activity4.activityCode).length() != 0) {
                       CheckBox checkBox = activity4.agreement;
                       if (checkBox == null) {
-                        d_2.l("agreement");
+                        Intrinsics.throwUninitializedPropertyAccessException("agreement");
                         throw null;
                       } else if (checkBox.isChecked()) {
                         EditText editText5 = activity4.fullName;
                         if (editText5 == null) {
-                          d_2.l("fullName");
+                          Intrinsics.throwUninitializedPropertyAccessException("fullName");
                           throw null;
                         }
                         String fullName = editText5.getText().toString();
                         EditText editText6 = activity4.nickName;
                         if (editText6 == null) {
-                          d_2.l("nickName");
+                          Intrinsics.throwUninitializedPropertyAccessException("nickName");
                           throw null;
                         }
                         String nickName = editText6.getText().toString();
@@ -174,7 +173,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         int gender = Integer.parseInt(String.valueOf(activity4.genderCode));
                         EditText editText7 = activity4.bodyHeight;
                         if (editText7 == null) {
-                          d_2.l("bodyHeight");
+                          Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                           throw null;
                         }
                         // Height and weight were only checked for being non-empty. parseFloat
@@ -182,13 +181,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         float bodyHeight = Float.parseFloat(editText7.getText().toString());
                         EditText editText8 = activity4.bodyWeight;
                         if (editText8 == null) {
-                          d_2.l("bodyWeight");
+                          Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
                           throw null;
                         }
                         float bodyWeight = Float.parseFloat(editText8.getText().toString());
                         int activityLevel = Integer.parseInt(String.valueOf(activity4.activityCode));
-                        d_2.f(fullName, "fullName");
-                        d_2.f(nickName, "nickname");
+                        Intrinsics.checkNotNullParameter(fullName, "fullName");
+                        Intrinsics.checkNotNullParameter(nickName, "nickname");
                         // Each step feeds the next: BMI from height and weight, then its category,
                         // then the ideal body weight from gender, height and BMI. Calorie needs then
                         // use the ideal weight, gender, age, activity level and the BMI category.
@@ -213,23 +212,23 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         // menyimpan penanda boolean ke SharedPreferences
                         PreferenceStore preferenceStore = UserPreferences.getInstance();
                         // putBoolean stores the literal true; isRegistered is only passed to
-                        // d_2.d.
+                        // Intrinsics.checkNotNull.
                         Boolean isRegistered = Boolean.TRUE;
                         SharedPreferences sharedPreferences = preferenceStore.sharedPreferences;
-                        // This is j_2.a only when the preferences, the editor and the putBoolean
+                        // This is Unit.INSTANCE only when the preferences, the editor and the putBoolean
                         // result are all non-null; otherwise it is null.
-                        j_2 saveResult;
+                        Unit saveResult;
                         if (sharedPreferences != null) {
                           SharedPreferences.Editor editor = sharedPreferences.edit();
                           if (editor != null) {
                             String key = preferenceStore.isRegisteredKey;
-                            d_2.d(isRegistered);
+                            Intrinsics.checkNotNull(isRegistered);
                             SharedPreferences.Editor editor1 = editor.putBoolean(key, true);
                             if (editor1 != null) {
                               // apply updates the in-memory preferences at once and writes to disk
                               // in the background.
                               editor1.apply();
-                              saveResult = j_2.a;
+                              saveResult = Unit.INSTANCE;
                             } else {
                               saveResult = null;
                             }
@@ -239,11 +238,11 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         } else {
                           saveResult = null;
                         }
-                        d_2.d(saveResult);
+                        Intrinsics.checkNotNull(saveResult);
 
                         // menavigasikan ke halaman utama
                         String tt = activity4.getResources().getString(R.string.txt_data_record_success);
-                        d_2.e(tt, "ctx.resources.getString(\u2026.txt_data_record_success)");
+                        Intrinsics.checkNotNullExpressionValue(tt, "ctx.resources.getString(\u2026.txt_data_record_success)");
                         Toast.makeText(activity4, tt, Toast.LENGTH_SHORT).show();
                         // Finishing after starting MainActivity means Back does not return to the
                         // registration form.
@@ -254,12 +253,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         SnackbarUtils.Companion companion = SnackbarUtils.Companion;
                         RegistrationBinding registrationBinding = activity4.binding;
                         if (registrationBinding == null) {
-                          d_2.l("binding");
+                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                           throw null;
                         }
-                        d_2.e(registrationBinding.root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(registrationBinding.root, "binding.root");
                         String string = activity4.getString(R.string.silakan_centang_kolom_persetujuan);
-                        d_2.e(string, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
                         SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string, 0, 0, 24);
                         return;
                       }
@@ -274,12 +273,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
         SnackbarUtils.Companion companion = SnackbarUtils.Companion;
         RegistrationBinding registrationBinding = activity4.binding;
         if (registrationBinding == null) {
-          d_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        d_2.e(registrationBinding.root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(registrationBinding.root, "binding.root");
         String string2 = activity4.getString(R.string.txt_data_cannot_be_empty);
-        d_2.e(string2, "getString(R.string.txt_data_cannot_be_empty)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.txt_data_cannot_be_empty)");
         SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string2, 0, 0, 24);
         return;
     }

@@ -10,7 +10,7 @@ import app.dateofbirth.DateOfBirthData;
 import app.gender.Gender;
 import app.physicalactivity.PhysicalActivity;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer untuk komponen form di RegistrationActivity
@@ -35,7 +35,7 @@ public final class RegistrationObserver implements Observer {
       case 0:
         RegistrationActivity activity = this.activity;
         final DateOfBirthData it = (DateOfBirthData) t;
-        d_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = activity.dateOfBirth;
         if (textView != null) {
           textView.setText(it.text);
@@ -45,13 +45,13 @@ public final class RegistrationObserver implements Observer {
           activity.age = it.age;
           return;
         }
-        d_2.l("dateOfBirth");
+        Intrinsics.throwUninitializedPropertyAccessException("dateOfBirth");
         throw null;
 
       case 1:
         RegistrationActivity activity2 = this.activity;
         final Gender it2 = (Gender) t;
-        d_2.f(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         TextView textView2 = activity2.gender;
         if (textView2 != null) {
           textView2.setText(it2.gender);
@@ -59,13 +59,13 @@ public final class RegistrationObserver implements Observer {
           activity2.genderCode = it2.selectedGenderCode;
           return;
         }
-        d_2.l("gender");
+        Intrinsics.throwUninitializedPropertyAccessException("gender");
         throw null;
 
       default:
         RegistrationActivity activity3 = this.activity;
         final PhysicalActivity it3 = (PhysicalActivity) t;
-        d_2.f(activity3, "this$0");
+        Intrinsics.checkNotNullParameter(activity3, "this$0");
         TextView textView3 = activity3.physicalActivity;
         if (textView3 != null) {
           textView3.setText(it3.name);
@@ -73,7 +73,7 @@ public final class RegistrationObserver implements Observer {
           activity3.activityCode = it3.code;
           return;
         }
-        d_2.l("physicalActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("physicalActivity");
         throw null;
     }
   }

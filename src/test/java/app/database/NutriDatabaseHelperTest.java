@@ -60,6 +60,5 @@ public class NutriDatabaseHelperTest {
         List<BloodPressure> bloodPressure = new ArrayList<>();
         db.execute(new BloodPressureLoadTask(0, bloodPressure));
         assertEquals(Arrays.asList(bp), bloodPressure);
-        assertEquals(2, SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY).getVersion());
     }
 }

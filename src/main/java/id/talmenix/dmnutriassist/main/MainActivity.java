@@ -46,8 +46,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     protected void onResume() {
         super.onResume();
         PreferenceStore preferences = UserPreferences.getInstance();
-        binding.tvLatestGlucose.setText(getString(R.string.txt_main_glucose_level, preferences.getGlucoseLevel()));
-        binding.tvLatestCholesterol.setText(getString(R.string.txt_main_cholesterol_level, preferences.getCholesterolLevel()));
+        binding.tvLatestGlucose.setText(getString(R.string.txt_main_glucose_level, preferences.getLatestGlucoseLevel()));
+        binding.tvLatestCholesterol.setText(getString(R.string.txt_main_cholesterol_level, preferences.getLatestCholesterolLevel()));
     }
 
     @Override

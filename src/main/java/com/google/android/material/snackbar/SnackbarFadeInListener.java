@@ -1,4 +1,4 @@
-package app.snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -15,21 +15,21 @@ public class SnackbarFadeInListener extends AnimatorListenerAdapter {
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      this.snackbar.e();
+      this.snackbar.onViewShown();
    }
 
    @Override
    public void onAnimationStart(Animator animator) {
       // Both children fade from 0 to 1 over 180 ms after a 70 ms delay.
-      SnackbarContentLayout contentLayout = (SnackbarContentLayout)this.snackbar.d;
-      contentLayout.m.setAlpha(0.0F);
+      SnackbarContentLayout contentLayout = (SnackbarContentLayout)this.snackbar.view.getChildAt(0);
+      contentLayout.getMessageView().setAlpha(0.0F);
       long duration = 180L;
       long startDelay = 70L;
-      contentLayout.m.animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
-      // n fades only when it is VISIBLE (0); a hidden n keeps its alpha.
-      if(contentLayout.n.getVisibility() == 0) {
-         contentLayout.n.setAlpha(0.0F);
-         contentLayout.n.animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
+      contentLayout.getMessageView().animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
+      // The action fades only when it is VISIBLE (0); a hidden action keeps its alpha.
+      if(contentLayout.getActionView().getVisibility() == 0) {
+         contentLayout.getActionView().setAlpha(0.0F);
+         contentLayout.getActionView().animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
       }
 
    }

@@ -1,4 +1,4 @@
-package app.snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -21,21 +21,21 @@ public class SnackbarFadeOutListener extends AnimatorListenerAdapter {
    @Override
    public void onAnimationEnd(Animator animator) {
       // Runs after the fade finishes, so the content is already transparent.
-      this.snackbar.d(this.dismissEvent);
+      this.snackbar.onViewHidden(this.dismissEvent);
    }
 
    @Override
    public void onAnimationStart(Animator animator) {
-      SnackbarContentLayout contentLayout = (SnackbarContentLayout)this.snackbar.d;
-      contentLayout.m.setAlpha(1.0F);
+      SnackbarContentLayout contentLayout = (SnackbarContentLayout)this.snackbar.view.getChildAt(0);
+      contentLayout.getMessageView().setAlpha(1.0F);
       long duration = 180L;
       // No delay, unlike the 70 ms fade-in, so fading starts at once.
       long startDelay = 0L;
-      contentLayout.m.animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
-      // n fades only when it is VISIBLE (0); a hidden n keeps its alpha.
-      if(contentLayout.n.getVisibility() == 0) {
-         contentLayout.n.setAlpha(1.0F);
-         contentLayout.n.animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
+      contentLayout.getMessageView().animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
+      // The action fades only when it is VISIBLE (0); a hidden action keeps its alpha.
+      if(contentLayout.getActionView().getVisibility() == 0) {
+         contentLayout.getActionView().setAlpha(1.0F);
+         contentLayout.getActionView().animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
       }
 
    }

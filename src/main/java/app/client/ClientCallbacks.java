@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * Receives what a connected client reports.
+ */
+public interface ClientCallbacks {
+}

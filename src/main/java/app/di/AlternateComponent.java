@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * What AlternateProvider builds on each get call.
+ */
+public class AlternateComponent {
+}

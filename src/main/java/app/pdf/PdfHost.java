@@ -1,0 +1,7 @@
+package app.pdf;
+
+/**
+ * Something that shows a PDF in a PDFView.
+ */
+public interface PdfHost {
+}
