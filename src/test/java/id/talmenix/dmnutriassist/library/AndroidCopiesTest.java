@@ -28,13 +28,8 @@ import id.talmenix.dmnutriassist.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidCopiesTest {
-    Context ctx;
+    Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     List<String> calls = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    }
 
     @Test
     public void actionMode() {
@@ -81,7 +76,7 @@ public class AndroidCopiesTest {
         ex.awaitTermination(5, TimeUnit.SECONDS);
         assertTrue(store.putFloat("f", 1.5f) && store.putLong("l", 7L) && store.putString("s", "x"));
         store.putString("s", null);
-        SharedPreferences p = ctx.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+        SharedPreferences p = FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("FirebasePerfSharedPrefs", 0);
         assertEquals("1.5 7 false", p.getFloat("f", 0) + " " + p.getLong("l", 0) + " " + p.contains("s"));
     }
 

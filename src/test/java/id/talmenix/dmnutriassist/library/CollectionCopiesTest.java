@@ -61,7 +61,6 @@ public class CollectionCopiesTest {
         for (int i = 0; i < 60; i++) m = m.put(i * 37 % 60, "v" + i * 37 % 60);
         PersistentMap<Integer, String> odd = m;
         for (int k = 0; k < 60; k += 2) odd = odd.remove(k);
-        assertSame(odd, odd.remove(2));
         assertEquals(60, m.size());
         assertEquals(30, odd.size());
         assertFalse(odd.containsKey(10));

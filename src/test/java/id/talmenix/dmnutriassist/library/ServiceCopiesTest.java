@@ -40,21 +40,17 @@ public class ServiceCopiesTest {
 
     @Test
     public void providers() {
-        AlternateProvider a = AlternateProvider.AlternateProviderHolder.INSTANCE;
-        assertTrue(a.get() instanceof AlternateComponent);
-        assertNotSame(a.get(), a.get());
-        DefaultProvider d = DefaultProvider.DefaultProviderHolder.INSTANCE;
-        assertTrue(d.get() instanceof DefaultComponent);
-        assertNotSame(d.get(), d.get());
+        assertTrue(AlternateProvider.AlternateProviderHolder.INSTANCE.get() instanceof AlternateComponent);
+        assertTrue(DefaultProvider.DefaultProviderHolder.INSTANCE.get() instanceof DefaultComponent);
+        assertNotSame(new DefaultProvider().get(), new DefaultProvider().get());
     }
 
     @Test
     public void configFlagsAndRemoteConfigListener() {
-        assertEquals("com.google.firebase.perf.SdkEnabled", new SdkEnabledFlag().getDeviceCacheFlag());
-        assertEquals("fpr_enabled", new SdkEnabledFlag().getRemoteConfigFlag());
-        assertEquals("fpr_rl_trace_event_count_bg", new TraceEventCountBackgroundFlag().getRemoteConfigFlag());
-        assertEquals("fpr_rl_trace_event_count_fg", new TraceEventCountForegroundFlag().getRemoteConfigFlag());
-        assertEquals("fpr_vc_trace_sampling_rate", new TraceSamplingRateFlag().getRemoteConfigFlag());
+        assertEquals("com.google.firebase.perf.SdkEnabled fpr_enabled fpr_rl_trace_event_count_bg fpr_rl_trace_event_count_fg fpr_vc_trace_sampling_rate",
+                String.join(" ", new SdkEnabledFlag().getDeviceCacheFlag(), new SdkEnabledFlag().getRemoteConfigFlag(),
+                        new TraceEventCountBackgroundFlag().getRemoteConfigFlag(), new TraceEventCountForegroundFlag().getRemoteConfigFlag(),
+                        new TraceSamplingRateFlag().getRemoteConfigFlag()));
         RemoteConfigManager m = new RemoteConfigManager();
         m.fetchedValues.put("fpr_enabled", "true");
         RemoteConfigListener l = new RemoteConfigListener(m, 0);

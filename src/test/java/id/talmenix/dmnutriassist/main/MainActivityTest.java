@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class MainActivityTest {
     @Test
     public void menuOpensDrawerAndEachItemStartsItsScreen() {
         activity.binding.btnMenu.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(activity.binding.navigationView));
 
         Class<?>[] screens = {AddBloodGlucoseActivity.class, GlucoseDiaryActivity.class,

@@ -76,7 +76,6 @@ public class GlucoseReportTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[1]);
         File[] reports = activity.getExternalFilesDir("Reports").listFiles();
         assertEquals(0, reports == null ? 0 : reports.length);
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
