@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.Menu;
 
 import java.util.concurrent.TimeUnit;
@@ -52,6 +54,8 @@ public class MainActivityTest {
     public void menuOpensDrawerAndEachItemStartsItsScreen() {
         activity.binding.btnMenu.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(activity.binding.navigationView));
 
         Class<?>[] screens = {AddBloodGlucoseActivity.class, GlucoseDiaryActivity.class,
