@@ -41,11 +41,6 @@ public class PDFView extends View {
         return pages.size();
     }
 
-    /** The rendered picture of a page (0-based). */
-    public Bitmap getPageBitmap(int index) {
-        return pages.get(index);
-    }
-
     public class Configurator {
         private final File file;
 

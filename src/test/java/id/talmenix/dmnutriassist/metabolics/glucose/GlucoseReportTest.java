@@ -1,7 +1,6 @@
 package id.talmenix.dmnutriassist.metabolics.glucose;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
@@ -95,9 +95,10 @@ public class GlucoseReportTest {
         PdfViewer viewer = Robolectric.buildActivity(PdfViewer.class, intent).setup().get();
         PDFView view = viewer.findViewById(R.id.pdf_view);
         assertEquals(2, view.getPageCount());
-        Bitmap page = view.getPageBitmap(1);
-        assertEquals(592, page.getWidth());
-        assertNotEquals(Color.WHITE, page.getPixel(60, 60));
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        int logo = (int) (70f * view.getWidth() / 592);
+        assertEquals(Color.rgb(0x1E, 0x88, 0xE5), shown.getPixel(logo, logo));
         viewer.findViewById(R.id.btn_back).performClick();
         assertTrue(viewer.isFinishing());
     }
