@@ -1,5 +1,6 @@
 package id.talmenix.dmnutriassist.about;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,8 +15,8 @@ import app.snackbar.dismiss.BounceClickListener;
 import id.talmenix.dmnutriassist.R;
 
 /**
- * About screen: back (AboutClickListener 0), terms and conditions (1) and the website (2); each
- * image bounces when tapped (BounceClickListener).
+ * About screen: back (AboutClickListener 0), terms and conditions (1), the website (2) and the
+ * open-source licences; each image bounces when tapped (BounceClickListener).
  */
 public class AboutActivity extends AppCompatActivity {
     public Animation animBounce;
@@ -29,6 +30,8 @@ public class AboutActivity extends AppCompatActivity {
         findViewById(R.id.btn_back).setOnClickListener(new AboutClickListener(this, 0));
         findViewById(R.id.tv_terms).setOnClickListener(new AboutClickListener(this, 1));
         findViewById(R.id.tv_website).setOnClickListener(new AboutClickListener(this, 2));
+        findViewById(R.id.tv_lisensi).setOnClickListener(
+                v -> startActivity(new Intent(this, LisensiPerangkatLunakTerbukaActivity.class)));
         ImageView imgLogo = findViewById(R.id.img_logo);
         imgLogo.setOnClickListener(new BounceClickListener(this, imgLogo, 0));
         ImageView imgDeveloper = findViewById(R.id.img_developer);

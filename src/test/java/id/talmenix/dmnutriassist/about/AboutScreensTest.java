@@ -28,10 +28,14 @@ public class AboutScreensTest {
     }
 
     @Test
-    public void aboutOpensTermsAndWebsiteAndGoesBack() {
+    public void aboutOpensTermsLicencesAndWebsiteAndGoesBack() {
         AboutActivity about = open(AboutActivity.class);
         about.findViewById(R.id.tv_terms).performClick();
         assertEquals(TermsAndConditionsActivity.class.getName(),
+                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+
+        about.findViewById(R.id.tv_lisensi).performClick();
+        assertEquals(LisensiPerangkatLunakTerbukaActivity.class.getName(),
                 shadowOf(about).getNextStartedActivity().getComponent().getClassName());
 
         about.findViewById(R.id.tv_website).performClick();
