@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * profile screens observe it.
  */
 public final class DateOfBirthViewModel extends ViewModel {
-    public final MutableLiveData<DateOfBirthData> dateOfBirthState = new MutableLiveData<>();
+    private final MutableLiveData<DateOfBirthData> dateOfBirthState = new MutableLiveData<>();
 
     public final MutableLiveData<DateOfBirthData> getDateOfBirthState() {
         return dateOfBirthState;

@@ -3,8 +3,6 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.calculation.HealthCalculator;
-
 /**
  * The user's profile, the registered flag and the latest glucose and cholesterol levels, one
  * SharedPreferences key each. Setters apply at once; getters return 0 or "" for a value never set.
@@ -109,11 +107,6 @@ public final class PreferenceStore {
 
     public float getBmi() {
         return sharedPreferences.getFloat(bmiKey, 0f);
-    }
-
-    /** The category is not stored: it follows from the stored BMI. */
-    public int getBmiCategory() {
-        return HealthCalculator.bmiCategory(getBmi());
     }
 
     public void setIdealBodyWeight(float idealBodyWeight) {

@@ -20,14 +20,6 @@ public class LineData {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
-    public ILineDataSet getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
     public void setValueFormatter(ValueFormatter f) {
         for (ILineDataSet set : mDataSets) {
             set.setValueFormatter(f);

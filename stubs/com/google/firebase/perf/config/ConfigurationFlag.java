@@ -3,11 +3,7 @@
 package com.google.firebase.perf.config;
 
 public abstract class ConfigurationFlag<T> {
-    protected String getDeviceCacheFlag() {
-        return null;
-    }
+    protected abstract String getDeviceCacheFlag();
 
-    protected String getRemoteConfigFlag() {
-        return null;
-    }
+    protected abstract String getRemoteConfigFlag();
 }

@@ -174,14 +174,14 @@ public class BloodPressureDiaryActivityTest {
         ShadowLooper.idleMainLooper();
 
         LineData data = activity.chart.getData();
-        assertEquals(2, data.getDataSetCount());
-        assertEquals(activity.getString(R.string.txt_bp_label_sistol), data.getDataSetByIndex(0).getLabel());
-        assertEquals(activity.getString(R.string.txt_bp_label_diastol), data.getDataSetByIndex(1).getLabel());
+        assertEquals(2, data.getDataSets().size());
+        assertEquals(activity.getString(R.string.txt_bp_label_sistol), data.getDataSets().get(0).getLabel());
+        assertEquals(activity.getString(R.string.txt_bp_label_diastol), data.getDataSets().get(1).getLabel());
         float[] sys = {139, 120, 140, 139};
         float[] dia = {89, 80, 85, 90};
         for (int i = 0; i < 4; i++) {
-            assertEquals(sys[i], data.getDataSetByIndex(0).getEntryForIndex(i).getY(), 0f);
-            assertEquals(dia[i], data.getDataSetByIndex(1).getEntryForIndex(i).getY(), 0f);
+            assertEquals(sys[i], data.getDataSets().get(0).getEntryForIndex(i).getY(), 0f);
+            assertEquals(dia[i], data.getDataSets().get(1).getEntryForIndex(i).getY(), 0f);
         }
         List<LimitLine> lines = activity.chart.getAxisLeft().getLimitLines();
         assertEquals(2, lines.size());

@@ -141,7 +141,7 @@ public class CholesterolScreensTest {
         assertEquals(diary.getString(R.string.txt_no_note), row(1).cardViews.tvNote.getText().toString());
 
         assertEquals(200f, diary.chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
-        assertEquals(2, diary.chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(2, diary.chart.getData().getDataSets().get(0).getEntryCount());
 
         first.btnExpandCard.performClick();
         assertEquals(View.VISIBLE, first.sectionDetails.getVisibility());

@@ -173,7 +173,7 @@ public class GlucoseDiaryActivityTest {
     @Test
     public void chartsReadingsOldestFirstWithLimitLines() {
         LineChart chart = activity.findViewById(R.id.chart_glucose);
-        LineDataSet set = (LineDataSet) chart.getData().getDataSetByIndex(0);
+        LineDataSet set = (LineDataSet) chart.getData().getDataSets().get(0);
         assertEquals(3, set.getEntryCount());
         assertEquals(120f, set.getEntryForIndex(0).getY(), 0f);
         assertEquals(60f, set.getEntryForIndex(2).getY(), 0f);
