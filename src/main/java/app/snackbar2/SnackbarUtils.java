@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-
-import app.snackbar.SnackbarActionClickListener;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 
 import id.talmenix.dmnutriassist.R;
 

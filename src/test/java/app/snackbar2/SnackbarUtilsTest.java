@@ -1,6 +1,7 @@
 package app.snackbar2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +50,16 @@ public class SnackbarUtilsTest {
         assertEquals(ContextCompat.getColor(activity, R.color.colorResource7),
                 ((ColorDrawable) bar.getBackground()).getColor());
 
+        List<Integer> dismissEvents = new ArrayList<>();
+        ((SnackbarActionClickListener) shadowOf(close).getOnClickListener()).snackbar.addCallback(new Snackbar.Callback() {
+            @Override
+            public void onDismissed(Snackbar snackbar, int event) {
+                dismissEvents.add(event);
+            }
+        });
         close.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(root.findViewById(R.id.snackbar_text));
+        assertTrue(dismissEvents.toString(), dismissEvents.contains(Snackbar.Callback.DISMISS_EVENT_ACTION));
     }
 }

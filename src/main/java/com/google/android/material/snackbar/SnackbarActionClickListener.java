@@ -1,8 +1,6 @@
-package app.snackbar;
+package com.google.android.material.snackbar;
 
 import android.view.View;
-
-import com.google.android.material.snackbar.Snackbar;
 
 public class SnackbarActionClickListener implements View.OnClickListener {
    public final View.OnClickListener listener;
@@ -17,6 +15,6 @@ public class SnackbarActionClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // The caller's listener runs first; if it throws, the snackbar call below is skipped.
       this.listener.onClick(view);
-      this.snackbar.dismiss();
+      this.snackbar.dispatchDismiss(1);
    }
 }
