@@ -68,7 +68,8 @@ public class CholesterolScreensTest {
 
     private String snackbar(AddCholesterolActivity a) {
         a.binding.saveButton.performClick();
-        idle();
+        // A snackbar that an earlier test left showing hides first; this one then shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String text = ((TextView) a.binding.root.findViewById(R.id.snackbar_text)).getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return text;
