@@ -142,11 +142,14 @@ public class GlucoseDiaryActivityTest {
         ((EditText) dialog.findViewById(R.id.et_note)).setText("juice");
         click(dialog.getWindow().getDecorView(), R.id.btn_ok);
 
-        Glucose edited = rows().get(0);
+        List<Glucose> all = rows();
+        Glucose edited = all.get(0);
         assertEquals(Integer.valueOf(65), edited.getGlucoseLevel());
         assertEquals("juice", edited.getRecordNote());
         assertEquals(Integer.valueOf(2), edited.getRecordMealTime());
         assertEquals("20:00", edited.getRecordTime());
+        assertEquals(Integer.valueOf(250), all.get(1).getGlucoseLevel());
+        assertEquals(Integer.valueOf(120), all.get(2).getGlucoseLevel());
         assertFalse(dialog.isShowing());
         assertEquals("65", text(row(1), R.id.txt_glucose_level));
         assertEquals("65 mg/dL", text(activity.getWindow().getDecorView(), R.id.txt_latest_glucose_card_level));
