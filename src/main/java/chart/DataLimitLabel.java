@@ -47,9 +47,9 @@ public final class DataLimitLabel {
   public int hashCode() {
     // Uses the same four fields that equals compares, in the same order.
     int result = Integer.hashCode(llMaxValue);
-    result = 31 * result + llMaxLabel.hashCode();
+    result = 31 * result + (llMaxLabel == null ? 0 : llMaxLabel.hashCode());
     result = 31 * result + Integer.hashCode(llMinValue);
-    result = 31 * result + llMinLabel.hashCode();
+    result = 31 * result + (llMinLabel == null ? 0 : llMinLabel.hashCode());
     return result;
   }
 

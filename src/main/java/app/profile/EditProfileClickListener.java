@@ -189,13 +189,25 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("etBodyHeight");
                                         throw null;
                                     }
-                                    // Text such as "170" parses to 170.0f. Text that is not a
-                                    // float, for example "1,7", throws NumberFormatException out
-                                    // of onClick.
-                                    float bodyHeight = Float.parseFloat(heightField.getText().toString());
                                     EditText weightField = editProfileActivity.etBodyWeight;
                                     if (weightField != null) {
-                                        float bodyWeight = Float.parseFloat(weightField.getText().toString());
+                                        // Text such as "170" parses to 170.0f. Text that is not a
+                                        // float, for example "1,7" or ".", shows a snackbar and
+                                        // nothing is stored.
+                                        float bodyHeight;
+                                        float bodyWeight;
+                                        try {
+                                            bodyHeight = Float.parseFloat(heightField.getText().toString());
+                                            bodyWeight = Float.parseFloat(weightField.getText().toString());
+                                        } catch (NumberFormatException e) {
+                                            ActivityEditProfileBinding binding = editProfileActivity.binding;
+                                            if (binding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            SnackbarUtils.Companion.showWithDefaults(SnackbarUtils.Companion, editProfileActivity, binding.root, editProfileActivity.getString(R.string.txt_height_weight_must_be_numbers), 0, 0, 24);
+                                            return;
+                                        }
                                         int activityLevel = Integer.parseInt(String.valueOf(editProfileActivity.activityLevel));
                                         Intrinsics.checkNotNullParameter(fullName, "fullName");
                                         Intrinsics.checkNotNullParameter(nickname, "nickname");

@@ -176,15 +176,28 @@ public final class RegistrationClickListener implements View.OnClickListener {
                           Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                           throw null;
                         }
-                        // Height and weight were only checked for being non-empty. parseFloat
-                        // throws NumberFormatException on text it cannot read, e.g. "1,7".
-                        float bodyHeight = Float.parseFloat(editText7.getText().toString());
-                        EditText editText8 = activity4.bodyWeight;
-                        if (editText8 == null) {
-                          Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
-                          throw null;
+                        // Height and weight were only checked for being non-empty. Text that
+                        // parseFloat cannot read, e.g. "1,7" or ".", shows a snackbar and stores
+                        // nothing.
+                        float bodyHeight;
+                        float bodyWeight;
+                        try {
+                          bodyHeight = Float.parseFloat(editText7.getText().toString());
+                          EditText editText8 = activity4.bodyWeight;
+                          if (editText8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
+                            throw null;
+                          }
+                          bodyWeight = Float.parseFloat(editText8.getText().toString());
+                        } catch (NumberFormatException e) {
+                          RegistrationBinding registrationBinding = activity4.binding;
+                          if (registrationBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                          }
+                          SnackbarUtils.Companion.showWithDefaults(SnackbarUtils.Companion, activity4, registrationBinding.root, activity4.getString(R.string.txt_height_weight_must_be_numbers), 0, 0, 24);
+                          return;
                         }
-                        float bodyWeight = Float.parseFloat(editText8.getText().toString());
                         int activityLevel = Integer.parseInt(String.valueOf(activity4.activityCode));
                         Intrinsics.checkNotNullParameter(fullName, "fullName");
                         Intrinsics.checkNotNullParameter(nickName, "nickname");

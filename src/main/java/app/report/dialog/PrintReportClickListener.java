@@ -121,8 +121,11 @@ public final class PrintReportClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("document");
                                 throw null;
                             }
-                            document.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                document.writeTo(out);
+                            }
                             Toast.makeText(report.context, report.context.getString(R.string.txt_report_successfully_generated), 0).show();
+                            report.context.startActivity(new Intent(report.context, PdfViewer.class).putExtra("fileName", pdfName));
                         } catch (IOException e) {
                             Toast.makeText(report.context, e.toString(), 0).show();
                         } finally {
@@ -132,7 +135,6 @@ public final class PrintReportClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             document.close();
-                            report.context.startActivity(new Intent(report.context, PdfViewer.class).putExtra("fileName", pdfName));
                         }
                     }
                     // The dialog is dismissed whenever both permissions were granted, whatever the

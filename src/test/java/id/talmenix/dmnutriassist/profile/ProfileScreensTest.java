@@ -109,11 +109,13 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void editorWithAnEmptyFieldShowsSnackbarAndStoresNothing() {
+    public void editorWithAnEmptyOrNonNumericFieldShowsSnackbarAndStoresNothing() {
         EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         editor.etFullName.setText("Budi S");
         editor.etBodyHeight.setText("");
         assertEquals(editor.getString(R.string.txt_data_cannot_be_empty), save(editor));
+        editor.etBodyHeight.setText("1,7");
+        assertEquals(editor.getString(R.string.txt_height_weight_must_be_numbers), save(editor));
         assertEquals("Budi Santoso", store.getFullName());
         assertEquals(170f, store.getBodyHeight(), 0f);
     }

@@ -118,7 +118,7 @@ public class RegistrationActivityTest {
     }
 
     @Test
-    public void cancelledDateEmptyFieldOrUntickedAgreementShowSnackbarAndStoreNothing() {
+    public void cancelledDateEmptyFieldNonNumericWeightOrUntickedAgreementShowSnackbarAndStoreNothing() {
         fillForm(false);
         assertEquals("", activity.dateOfBirth.getText().toString());
         activity.agreement.setChecked(true);
@@ -127,6 +127,9 @@ public class RegistrationActivityTest {
         fillForm(true);
         activity.bodyWeight.setText("");
         assertEquals(activity.getString(R.string.txt_data_cannot_be_empty), register());
+
+        activity.bodyWeight.setText(".");
+        assertEquals(activity.getString(R.string.txt_height_weight_must_be_numbers), register());
 
         activity.bodyWeight.setText("60");
         activity.agreement.setChecked(false);
