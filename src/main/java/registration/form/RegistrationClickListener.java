@@ -176,6 +176,11 @@ public final class RegistrationClickListener implements View.OnClickListener {
                           Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                           throw null;
                         }
+                        EditText editText8 = activity4.bodyWeight;
+                        if (editText8 == null) {
+                          Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
+                          throw null;
+                        }
                         // Height and weight were only checked for being non-empty. Text that
                         // parseFloat cannot read, e.g. "1,7" or ".", shows a snackbar and stores
                         // nothing.
@@ -183,11 +188,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         float bodyWeight;
                         try {
                           bodyHeight = Float.parseFloat(editText7.getText().toString());
-                          EditText editText8 = activity4.bodyWeight;
-                          if (editText8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
-                            throw null;
-                          }
                           bodyWeight = Float.parseFloat(editText8.getText().toString());
                         } catch (NumberFormatException e) {
                           RegistrationBinding registrationBinding = activity4.binding;
