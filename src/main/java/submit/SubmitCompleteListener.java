@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.snackbar2.SnackbarUtils;
+import app.snackbar.SnackbarUtils;
 
 import binding.ReportBinding;
 

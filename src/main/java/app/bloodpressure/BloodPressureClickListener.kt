@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.EditBloodPressureBinding
-import app.snackbar.dismiss.DispatchClickListener
+import ui.clicks.DispatchClickListener
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure
 import pressurenotify.BloodPressureNotifyViewModel

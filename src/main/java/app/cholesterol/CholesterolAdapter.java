@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 
 import cholesterolnotify.CholesterolNotifyViewModel;
 
@@ -16,7 +16,7 @@ import id.talmenix.dmnutriassist.app.db.model.Cholesterol;
 import java.util.List;
 
 import ui.cholesterol.CholesterolClickListener;
-import ui.cholesterol2.CholesterolCardBinder;
+import ui.cholesterol.CholesterolCardBinder;
 
 /**
  * Rows of the cholesterol diary, in the order of items. Each card is drawn by

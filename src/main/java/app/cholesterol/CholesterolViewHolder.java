@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.talmenix.dmnutriassist.R;
 import kotlin.jvm.internal.Intrinsics;
-import ui.cholesterol2.CholesterolCardViews;
+import ui.cholesterol.CholesterolCardViews;
 
 /**
  * Holder for one cholesterol diary card (layout item_card_cholesterol). cardViews holds the views

@@ -6,7 +6,7 @@ import app.report.dialog.InputDialogHolder;
 import app.report.dialog.ReportDialogHolder;
 import ui.clicks.ClickHandler;
 import app.listener.DeleteDiaryOkListener;
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 import app.listener.DiaryActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;

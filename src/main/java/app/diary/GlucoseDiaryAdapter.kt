@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glucose.diary.DateHeaderItem
 import app.glucose.diary.DiaryItem
 import app.listener.DiaryActionListener
-import app.snackbar.dismiss.DispatchClickListener
-import app.snackbar2.DateFormatHelper
+import ui.clicks.DispatchClickListener
+import app.snackbar.DateFormatHelper
 import app.util.view.textColor
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.Glucose

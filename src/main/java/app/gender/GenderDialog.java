@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 import ui.clicks.ClickHandler;
 
 import id.talmenix.dmnutriassist.R;

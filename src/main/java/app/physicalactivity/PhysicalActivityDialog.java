@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import ui.clicks.ClickHandler;
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 
 /**
  * Builds and shows the physical activity picker. All state lives on the instance that the static

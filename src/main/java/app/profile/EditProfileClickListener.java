@@ -17,7 +17,7 @@ import app.gender.GenderViewModel;
 import app.physicalactivity.PhysicalActivityDialog;
 import app.physicalactivity.PhysicalActivityViewModel;
 import app.preferences.UserPreferences;
-import app.snackbar2.SnackbarUtils;
+import app.snackbar.SnackbarUtils;
 
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.profile.EditProfileActivity;

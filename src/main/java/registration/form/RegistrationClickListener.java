@@ -20,7 +20,7 @@ import app.gender.GenderDialog;
 import app.gender.GenderViewModel;
 import app.physicalactivity.PhysicalActivityDialog;
 import app.physicalactivity.PhysicalActivityViewModel;
-import app.snackbar2.SnackbarUtils;
+import app.snackbar.SnackbarUtils;
 
 import app.preferences.UserPreferences;
 import app.calculation.HealthCalculator;

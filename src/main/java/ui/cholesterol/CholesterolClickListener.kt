@@ -12,7 +12,7 @@ import app.binding.EditProfileBinding
 import app.dialog.DialogHolder
 import app.dialog.InputDialogHolder
 import app.layout.ItemDialogBinding
-import app.snackbar.dismiss.DispatchClickListener
+import ui.clicks.DispatchClickListener
 import cholesterolnotify.CholesterolNotifyViewModel
 import id.talmenix.dmnutriassist.R
 import id.talmenix.dmnutriassist.app.db.model.Cholesterol

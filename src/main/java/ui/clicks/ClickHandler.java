@@ -19,7 +19,7 @@ import app.physicalactivity.PhysicalActivityDialog;
 import app.physicalactivity.PhysicalActivityItem;
 import app.physicalactivity.PhysicalActivityViewModel;
 import app.report.dialog.ReportDialogHolder;
-import app.snackbar2.SnackbarUtils;
+import app.snackbar.SnackbarUtils;
 
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteConstraintException;

@@ -4,7 +4,7 @@ import app.binding.ActivityDialogBinding;
 import app.binding.GlucoseDiaryBinding;
 import app.report.dialog.PrintDialogHolder;
 import app.report.dialog.PrintReportClickListener;
-import app.snackbar2.SnackbarUtils;
+import app.snackbar.SnackbarUtils;
 
 import android.app.Dialog;
 import android.content.Context;

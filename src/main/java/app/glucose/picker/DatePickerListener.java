@@ -11,8 +11,8 @@ import app.datetime.AddBloodPressureViewModel;
 import app.datetime.DateLabel;
 import picker.PickerDate;
 import picker.PickerViewModel;
-import v8.DateTimeModel;
-import v8.GlucoseEntry;
+import app.glucose.ui.DateTimeModel;
+import app.glucose.ui.GlucoseEntry;
 
 /**
  * Writes the picked date into the date live data of one of the add screens' models, chosen by

@@ -7,8 +7,8 @@ import app.datetime.AddBloodPressureViewModel
 import app.datetime.TimeRange
 import picker.PickerTimeRange
 import picker.PickerViewModel
-import v8.DateTimeModel
-import v8.GlucoseData
+import app.glucose.ui.DateTimeModel
+import app.glucose.ui.GlucoseData
 
 import java.text.SimpleDateFormat
 import java.util.Date

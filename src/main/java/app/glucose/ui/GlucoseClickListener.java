@@ -10,7 +10,6 @@ import app.glucose.picker.TimeSetListener;
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.metabolics.glucose.add.AddBloodGlucoseActivity;
 
-import v8.DateTimeModel;
 
 import java.util.Calendar;
 import java.util.Date;

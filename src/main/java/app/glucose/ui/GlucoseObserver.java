@@ -6,9 +6,6 @@ import androidx.lifecycle.Observer;
 
 import id.talmenix.dmnutriassist.metabolics.glucose.add.AddBloodGlucoseActivity;
 
-import v8.GlucoseEntry;
-import v8.GlucoseData;
-
 /**
  * type 0 expects GlucoseEntry. Every other type casts to GlucoseData, so a mismatched type throws
  * ClassCastException.

@@ -10,8 +10,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import animation.ElasticInterpolator;
-import app.snackbar.dismiss.AboutClickListener;
-import app.snackbar.dismiss.BounceClickListener;
+import ui.clicks.AboutClickListener;
+import ui.clicks.BounceClickListener;
 import id.talmenix.dmnutriassist.R;
 
 /**

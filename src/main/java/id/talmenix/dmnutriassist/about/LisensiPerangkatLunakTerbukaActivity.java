@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.snackbar.dismiss.ConsumingLongClickListener;
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.ConsumingLongClickListener;
+import ui.clicks.DispatchClickListener;
 import id.talmenix.dmnutriassist.R;
 
 /**

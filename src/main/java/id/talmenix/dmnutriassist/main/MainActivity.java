@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 import app.base.BaseActivity;
 import app.binding.ActivityMainBinding;
 import app.preferences.UserPreferences;
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 import app.storage.PreferenceStore;
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.about.AboutActivity;

@@ -21,7 +21,9 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import app.dranetec.SharedPrefsStore;
+import app.actionmode.StandaloneActionMode;
+import app.invalidation.IMultiInstanceInvalidationCallback;
+import app.perf.SharedPrefsStore;
 import app.util.handler.HandlerCompat;
 import firebase.*;
 import id.talmenix.dmnutriassist.R;
@@ -34,7 +36,7 @@ public class AndroidCopiesTest {
     @Test
     public void actionMode() {
         ActionBarContextView view = new ActionBarContextView(ctx);
-        h.d_2 mode = new h.d_2(ctx, view, new ActionMode.Callback() {
+        StandaloneActionMode mode = new StandaloneActionMode(ctx, view, new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode m, Menu menu) { return true; }
             public boolean onPrepareActionMode(ActionMode m, Menu menu) { return calls.add("prepare"); }
             public boolean onActionItemClicked(ActionMode m, MenuItem i) { return calls.add("click " + i.getTitle()); }
@@ -56,11 +58,11 @@ public class AndroidCopiesTest {
 
     @Test
     public void invalidationCallback() throws Exception {
-        v0.a_2.a_3 stub = new v0.a_2.a_3() {
-            public void D(String[] tables) { calls.addAll(Arrays.asList(tables)); }
+        IMultiInstanceInvalidationCallback.Stub stub = new IMultiInstanceInvalidationCallback.Stub() {
+            public void onInvalidation(String[] tables) { calls.addAll(Arrays.asList(tables)); }
         };
-        assertSame(stub, v0.a_2.a_3.f(stub));
-        new v0.a_2.a_3.a_4(stub).D(new String[]{"glucose", "cholesterol"});
+        assertSame(stub, IMultiInstanceInvalidationCallback.Stub.asInterface(stub));
+        new IMultiInstanceInvalidationCallback.Stub.Proxy(stub).onInvalidation(new String[]{"glucose", "cholesterol"});
         assertEquals(Arrays.asList("glucose", "cholesterol"), calls);
     }
 

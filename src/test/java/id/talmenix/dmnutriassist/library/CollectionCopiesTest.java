@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import app.concurrent.*;
 import app.range.*;
+import app.sequences.*;
 import random.RandomHolder;
 import tree.*;
 
@@ -104,11 +105,11 @@ public class CollectionCopiesTest {
 
     @Test
     public void sequences() {
-        kotlin.sequences.Sequence<String> seq = u9.e_2.w(Arrays.asList("x", "y").iterator());
+        kotlin.sequences.Sequence<String> seq = Sequences.asSequence(Arrays.asList("x", "y").iterator());
         StringBuilder sb = new StringBuilder();
-        for (Object s : new u9.f_2(seq)) sb.append(s);
+        for (Object s : new SequenceIterable(seq)) sb.append(s);
         assertEquals("xy", sb.toString());
         assertThrows(IllegalStateException.class, seq::iterator);
-        assertEquals(Arrays.asList("a", "b"), u9.c_2.x(u9.e_2.w(Arrays.asList("a", "b").iterator())));
+        assertEquals(Arrays.asList("a", "b"), SequenceOperations.toList(Sequences.asSequence(Arrays.asList("a", "b").iterator())));
     }
 }

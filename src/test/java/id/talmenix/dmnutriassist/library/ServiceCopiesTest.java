@@ -11,7 +11,7 @@ import app.api.ApiConnection;
 import app.auth.*;
 import app.client.ClientImpl;
 import app.di.*;
-import app.dranetec.*;
+import app.perf.*;
 import app.network.*;
 
 public class ServiceCopiesTest {

@@ -33,7 +33,7 @@ import app.database.NutriDatabaseHelper;
 import app.db.crud.BloodPressureInsertTask;
 import app.db.crud.BloodPressureLoadTask;
 import app.diary.DateViewHolder;
-import app.snackbar2.DateFormatHelper;
+import app.snackbar.DateFormatHelper;
 import database.DatabaseHelper;
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.app.db.model.BloodPressure;

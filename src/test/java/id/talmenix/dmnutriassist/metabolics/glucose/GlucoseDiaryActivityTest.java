@@ -31,7 +31,7 @@ import java.util.List;
 import app.database.NutriDatabaseHelper;
 import app.db.crud.GlucoseInsertTask;
 import app.db.crud.GlucoseLoadTask;
-import app.snackbar2.DateFormatHelper;
+import app.snackbar.DateFormatHelper;
 import database.DatabaseHelper;
 import id.talmenix.dmnutriassist.R;
 import id.talmenix.dmnutriassist.app.db.model.Glucose;

@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import app.pdf.PdfHost;
 import app.pdf.PdfViewHolder;
-import app.snackbar.dismiss.DispatchClickListener;
+import ui.clicks.DispatchClickListener;
 
 import id.talmenix.dmnutriassist.R;
 

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.EditProfileBinding;
-import app.bloodpressure2.BloodPressureClickListener;
-import app.bloodpressure2.BloodPressureObserver;
+import app.bloodpressure.add.BloodPressureClickListener;
+import app.bloodpressure.add.BloodPressureObserver;
 import app.datetime.AddBloodPressureViewModel;
 
 import id.talmenix.dmnutriassist.R;

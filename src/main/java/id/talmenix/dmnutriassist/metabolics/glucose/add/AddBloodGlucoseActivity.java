@@ -15,7 +15,7 @@ import id.talmenix.dmnutriassist.R;
 
 import ui.clicks.ClickHandler;
 
-import v8.DateTimeModel;
+import app.glucose.ui.DateTimeModel;
 
 /**
  * Add a blood glucose reading: level, date (no future date), time, before or after a meal, which
