@@ -12,18 +12,18 @@ public final class RemoteConfigListener implements OnSuccessListener, OnFailureL
 
     public final RemoteConfigManager manager;
 
-    public RemoteConfigListener(RemoteConfigManager remoteConfigManager, int i) {
+    public RemoteConfigListener(RemoteConfigManager remoteConfigManager, int unused) {
         this.manager = remoteConfigManager;
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // The result is cast to Boolean, so any other type throws ClassCastException.
-        RemoteConfigManager.a(this.manager, (Boolean) o);
+        RemoteConfigManager.onFetchAndActivateSuccess(this.manager, (Boolean) result);
     }
 
     @Override
     public void onFailure(Exception e) {
-        RemoteConfigManager.b(this.manager, e);
+        RemoteConfigManager.onFetchFailure(this.manager, e);
     }
 }

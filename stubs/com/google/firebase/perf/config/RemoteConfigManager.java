@@ -11,13 +11,13 @@ public class RemoteConfigManager {
     public long firebaseRemoteConfigLastFetchTimestampMs = -1L;
 
     // Fetch and activate succeeded: the fetched values become the ones in use.
-    public static void a(RemoteConfigManager manager, Boolean activated) {
+    public static void onFetchAndActivateSuccess(RemoteConfigManager manager, Boolean activated) {
         manager.allRcConfigMap.clear();
         manager.allRcConfigMap.putAll(manager.fetchedValues);
     }
 
     // Fetch failed: the last fetch counts as never made, so the next call fetches again.
-    public static void b(RemoteConfigManager manager, Exception e) {
+    public static void onFetchFailure(RemoteConfigManager manager, Exception e) {
         manager.firebaseRemoteConfigLastFetchTimestampMs = 0L;
     }
 }
