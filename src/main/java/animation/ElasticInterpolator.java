@@ -3,7 +3,7 @@ package animation;
 import android.view.animation.Interpolator;
 
 public final class ElasticInterpolator implements Interpolator {
-    public ElasticInterpolator(double d, double d1) {
+    public ElasticInterpolator(double amplitude, double frequency) {
     }
 
     @Override

@@ -134,12 +134,12 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override // ActionMode
-    public void setSubtitle(CharSequence charSequence) {
-        this.contextView.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override // ActionMode
-    public void setTitle(CharSequence charSequence) {
-        this.contextView.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        this.contextView.setTitle(title);
     }
 }

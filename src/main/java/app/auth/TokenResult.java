@@ -35,11 +35,11 @@ public final class TokenResult extends AuthResult {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
-        } else if (obj instanceof AuthResult) {
-            AuthResult that = (AuthResult) obj;
+        } else if (other instanceof AuthResult) {
+            AuthResult that = (AuthResult) other;
             // Compares through the AuthResult getters, null-safe on token and response code.
             return ((this.token == null)
                     ? (that.getToken() == null)

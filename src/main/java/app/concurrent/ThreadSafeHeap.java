@@ -80,12 +80,12 @@ public class ThreadSafeHeap<T extends HeapNode & Comparable<? super T>> {
      * Both nodes' stored indices are updated so removeAt can be called with a node's own index.
      */
     public final void swap(int first, int second) {
-        T i = this.items[second];
-        T j = this.items[first];
-        this.items[first] = i;
-        this.items[second] = j;
-        i.setIndex(first);
-        j.setIndex(second);
+        T secondItem = this.items[second];
+        T firstItem = this.items[first];
+        this.items[first] = secondItem;
+        this.items[second] = firstItem;
+        secondItem.setIndex(first);
+        firstItem.setIndex(second);
     }
 
 }

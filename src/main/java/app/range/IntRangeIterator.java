@@ -16,14 +16,14 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        boolean z = true;
+        boolean notEmpty = true;
         // The range is empty when step points away from last. A step of 0 counts as non-positive,
         // so first below last is empty.
         if (step > 0 ? first > last : first < last) {
-            z = false;
+            notEmpty = false;
         }
-        this.hasNext = z;
-        this.next = !z ? last : first;
+        this.hasNext = notEmpty;
+        this.next = !notEmpty ? last : first;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 public class RepoManager {
 
-    public static Repo createRepo(DatabaseConfig ctx, RepoInfo info, FirebaseDatabase database) {
+    public static Repo createRepo(DatabaseConfig config, RepoInfo info, FirebaseDatabase database) {
         return new Repo(info);
     }
 }
