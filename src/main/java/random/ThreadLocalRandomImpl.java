@@ -1,6 +1,6 @@
 package random;
 
-public final class ThreadLocalRandomImpl extends random.RandomBase {
+public final class ThreadLocalRandomImpl extends RandomBase {
 
     /**
      * DefaultRandom reads this storage and casts what it returns to Random.

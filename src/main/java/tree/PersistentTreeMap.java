@@ -106,8 +106,8 @@ public class PersistentTreeMap<K, V> extends PersistentMap<K, V> {
                 // Takes the bits of count + 1 below its highest bit. For 6 keys: half = 7, height
                 // = 2, treePart = 3, bits = 3. For 0 keys: height = 0 and no levels.
                 int half = count + 1;
-                height = (int) Math.floor(Math.log((double) half) / Math.log(2.0D));
-                long treePart = ((long) Math.pow(2.0D, (double) height)) - 1L;
+                height = (int) Math.floor(Math.log(half) / Math.log(2.0D));
+                long treePart = ((long) Math.pow(2.0D, height)) - 1L;
                 bits = half & treePart;
             }
 
@@ -204,7 +204,6 @@ public class PersistentTreeMap<K, V> extends PersistentMap<K, V> {
         }
 
         public static <A, B, C> PersistentTreeMap<A, C> build(List<A> keys, Map<B, C> values, PersistentMap.Builder.ValueSource<A, B> valueSource, Comparator<A> comparator) {
-            Node.Color defaultColor = Node.Color.BLACK;
             TreeBuilder<A, B, C> builder = new TreeBuilder<>(keys, values, valueSource);
             // Sorts the caller's list in place; the slices below depend on that order.
             Collections.sort(keys, comparator);
@@ -215,7 +214,7 @@ public class PersistentTreeMap<K, V> extends PersistentMap<K, V> {
             // Each level adds a black node; a set bit of the size adds a red node as well.
             while (index >= 0) {
                 long bitSet = bits.bits & (1 << index);
-                SubtreeSpec subtree = new TreeBuilder.SubtreeSpec();
+                SubtreeSpec subtree = new SubtreeSpec();
                 subtree.black = bitSet == 0L;
                 subtree.size = (int) Math.pow(2.0D, index);
                 --index;
@@ -223,7 +222,7 @@ public class PersistentTreeMap<K, V> extends PersistentMap<K, V> {
                 // keys. For 6 keys: black key 4 with key 5 on its right, red key 2 with 3, black
                 // key 1, then red key 0.
                 remaining -= subtree.size;
-                builder.appendNode(defaultColor, subtree.size, remaining);
+                builder.appendNode(Node.Color.BLACK, subtree.size, remaining);
                 if (!subtree.black) {
                     remaining -= subtree.size;
                     builder.appendNode(Node.Color.RED, subtree.size, remaining);

@@ -27,7 +27,7 @@ public class LockFreeQueue<E> {
     public final boolean addLast(E element) {
         while (true) {
             LockFreeQueueSegment cur = (LockFreeQueueSegment) this._cur;
-            int result = cur.tryAddLast((Object) element);
+            int result = cur.tryAddLast(element);
             if (result == 0) {
                 return true;
             }

@@ -34,10 +34,10 @@ public final class LockFreeQueueSegment<E> {
         // Capacity must be a power of two no larger than 2^30, so index & mask wraps indices. For
         // example, capacity 8 gives mask 7.
         if (this.mask > 1073741823) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         if ((this.capacity & this.mask) != 0) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
     }
 
@@ -104,7 +104,7 @@ public final class LockFreeQueueSegment<E> {
                     Object slot = segment.array.get(segment.mask & tail);
                     // Only a Slot carrying this same tail index is replaced; anything else ends
                     // the walk.
-                    if (slot instanceof LockFreeQueueSegment.Slot && ((LockFreeQueueSegment.Slot) slot).index == tail) {
+                    if (slot instanceof Slot && ((Slot) slot).index == tail) {
                         segment.array.set(segment.mask & tail, element);
                     } else {
                         segment = null;
@@ -157,7 +157,7 @@ public final class LockFreeQueueSegment<E> {
                     if (element == null) {
                         // A reserved but not yet written slot becomes a Slot holding its index,
                         // which tryAddLast later fills.
-                        element = new LockFreeQueueSegment.Slot(oldHead);
+                        element = new Slot(oldHead);
                     }
                     newNext.array.set(newNext.mask & oldHead, element);
                     oldHead++;
@@ -207,7 +207,7 @@ public final class LockFreeQueueSegment<E> {
                 continue;
             }
 
-            if (element instanceof LockFreeQueueSegment.Slot) {
+            if (element instanceof Slot) {
                 return null;
             }
 

@@ -19,7 +19,7 @@ public final class NoOptions implements Api.ApiOptions {
       } else if(!(other instanceof NoOptions)) {
          return false;
       } else {
-         java.util.Objects.requireNonNull((NoOptions)other);
+         java.util.Objects.requireNonNull(other);
          // Every comparison is null against null, so this is always true.
          return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)
                && Objects.equal(null, null) && Objects.equal(null, null);

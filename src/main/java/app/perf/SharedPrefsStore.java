@@ -28,8 +28,7 @@ public class SharedPrefsStore {
             return null;
         }
 
-        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
-        return app.getApplicationContext();
+        return com.google.firebase.FirebaseApp.getInstance().getApplicationContext();
     }
 
     /**

@@ -5,6 +5,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -177,7 +178,7 @@ public class LineChart extends View {
                     mPaint.setStyle(Paint.Style.FILL);
                     mPaint.setColor(set.getCircleColor(i));
                     canvas.drawCircle(px, py, set.getCircleRadius(), mPaint);
-                    mPaint.setColor(0xFFFFFFFF);
+                    mPaint.setColor(Color.WHITE);
                     canvas.drawCircle(px, py, set.getCircleHoleRadius(), mPaint);
                     if (set.getValueFormatter() != null) {
                         String text = set.getValueFormatter().getFormattedValue(e.getY());
