@@ -8,8 +8,8 @@ public class NaturalComparator<A extends Comparable<A>> implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         // Casts at compare time; non-Comparable keys throw ClassCastException.
-        Comparable<A> cmpObj1 = (Comparable<A>) o1;
-        A cmpObj2 = (A) o2;
-        return cmpObj1.compareTo(cmpObj2);
+        Comparable<A> comparable = (Comparable<A>) o1;
+        A other = (A) o2;
+        return comparable.compareTo(other);
     }
 }

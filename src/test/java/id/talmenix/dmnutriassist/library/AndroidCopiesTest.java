@@ -78,7 +78,7 @@ public class AndroidCopiesTest {
         ex.awaitTermination(5, TimeUnit.SECONDS);
         assertTrue(store.putFloat("f", 1.5f) && store.putLong("l", 7L) && store.putString("s", "x"));
         store.putString("s", null);
-        SharedPreferences p = FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("FirebasePerfSharedPrefs", 0);
+        SharedPreferences p = FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
         assertEquals("1.5 7 false", p.getFloat("f", 0) + " " + p.getLong("l", 0) + " " + p.contains("s"));
     }
 
