@@ -43,7 +43,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileActivity editProfileActivity = this.activity;
         switch (this.action) {
             case 0:
-                int initDate = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 DateOfBirthViewModel dateOfBirthViewModel = editProfileActivity.dateOfBirthVM;
                 // The view model must be assigned before any click, or an
@@ -55,11 +54,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
                 DatePickerContext datePickerContext = new DatePickerContext(editProfileActivity);
                 // Both calendars start at the current moment, so the picker opens on today's date.
-                Calendar cal = Calendar.getInstance();
+                Calendar today = Calendar.getInstance();
                 Calendar pickedDate = Calendar.getInstance();
-                DatePickerListener datePickerListener = new DatePickerListener(cal, pickedDate, datePickerContext);
+                DatePickerListener datePickerListener = new DatePickerListener(today, pickedDate, datePickerContext);
                 DatePickerDialog dialog = new DatePickerDialog(datePickerContext.context, datePickerListener,
-                        cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+                        today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
                 // Capping at the current time keeps future dates out of the picker.
                 dialog.getDatePicker().setMaxDate(new Date().getTime());
                 // dateOfBirthVM goes only to the dismiss listener. The date-set listener gets just
@@ -69,7 +68,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int initGender = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 GenderViewModel genderViewModel = editProfileActivity.genderVM;
                 if (genderViewModel != null) {
@@ -81,7 +79,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
 
             case 2:
-                int initActivity = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 PhysicalActivityViewModel physicalActivityViewModel = editProfileActivity.physicalActivityVM;
                 if (physicalActivityViewModel != null) {
@@ -96,7 +93,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
             // one shows the "cannot be empty" snackbar and nothing is stored. The check is on raw
             // length, so text of only spaces counts as filled.
             case 3:
-                int initSave = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 EditText fullNameInput = editProfileActivity.etFullName;
                 if (fullNameInput == null) {
@@ -280,7 +276,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             // Any action outside 0 to 3 closes the screen.
             default:
-                int initClose = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 editProfileActivity.finish();
                 return;

@@ -28,7 +28,6 @@ public final class EditProfileObserver implements Observer {
         switch (this.action) {
             case 0:
                 DateOfBirthData dateOfBirthData = (DateOfBirthData) value;
-                int initDate = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 TextView dateOfBirthView = editProfileActivity.tvDateOfBirth;
                 if (dateOfBirthView != null) {
@@ -46,7 +45,6 @@ public final class EditProfileObserver implements Observer {
 
             case 1:
                 Gender gender = (Gender) value;
-                int initGender = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 TextView genderView = editProfileActivity.tvGender;
                 if (genderView != null) {
@@ -62,7 +60,6 @@ public final class EditProfileObserver implements Observer {
 
             default:
                 PhysicalActivity physicalActivity = (PhysicalActivity) value;
-                int initActivity = EditProfileActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 TextView physicalActivityView = editProfileActivity.tvPhysicalActivity;
                 if (physicalActivityView != null) {

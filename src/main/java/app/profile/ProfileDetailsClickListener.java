@@ -23,14 +23,12 @@ public final class ProfileDetailsClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         switch (this.action) {
             case 0:
-                int initEdit = ProfileDetailsActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This screen is not finished, so it stays under the editor and shows again when
                 // the editor closes.
                 activity.startActivity(new Intent(activity, EditProfileActivity.class));
                 return;
             default:
-                int initClose = ProfileDetailsActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

@@ -62,32 +62,30 @@ public final class RegistrationClickListener implements View.OnClickListener {
       // In every branch, a required field that is still null ends in a thrown exception rather
       // than a silent no-op.
       case 0:
-        RegistrationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DateOfBirthViewModel dateOfBirthVM = activity.dateOfBirthVM;
         if (dateOfBirthVM == null) {
           Intrinsics.throwUninitializedPropertyAccessException("dateOfBirthVM");
           throw null;
         }
-        DatePickerContext ctx = new DatePickerContext(activity);
+        DatePickerContext datePickerContext = new DatePickerContext(activity);
         // The picker opens on today's date.
-        Calendar newCalendar = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
 
-        DatePickerDialog dp = new DatePickerDialog(ctx.context, new DatePickerListener(newCalendar, Calendar.getInstance(), ctx), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(datePickerContext.context, new DatePickerListener(today, Calendar.getInstance(), datePickerContext), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         // Capping at the current time keeps future birth dates from being picked.
-        dp.getDatePicker().setMaxDate(new Date().getTime());
+        dialog.getDatePicker().setMaxDate(new Date().getTime());
         // The view model goes to the dismiss listener, not the date listener.
-        dp.setOnDismissListener(new DatePickerDismissListener(ctx, dateOfBirthVM));
-        dp.show();
+        dialog.setOnDismissListener(new DatePickerDismissListener(datePickerContext, dateOfBirthVM));
+        dialog.show();
         return;
 
 
       case 1:
-        RegistrationActivity activity2 = this.activity;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
-        GenderViewModel genderVM = activity2.genderVM;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        GenderViewModel genderVM = activity.genderVM;
         if (genderVM != null) {
-          GenderDialog.show(activity2, genderVM);
+          GenderDialog.show(activity, genderVM);
           return;
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("genderVM");
@@ -96,11 +94,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
 
       case 2:
-        RegistrationActivity activity3 = this.activity;
-        Intrinsics.checkNotNullParameter(activity3, "this$0");
-        PhysicalActivityViewModel physicalActivityVM = activity3.physicalActivityVM;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        PhysicalActivityViewModel physicalActivityVM = activity.physicalActivityVM;
         if (physicalActivityVM != null) {
-          PhysicalActivityDialog.show(activity3, physicalActivityVM);
+          PhysicalActivityDialog.show(activity, physicalActivityVM);
           return;
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("physicalActivityVM");
@@ -112,72 +109,71 @@ public final class RegistrationClickListener implements View.OnClickListener {
       // view, falls through to the generic "cannot be empty" snackbar at the end. Only an
       // unchecked agreement box gets its own message.
       default:
-        RegistrationActivity activity4 = this.activity;
-        Intrinsics.checkNotNullParameter(activity4, "this$0");
-        EditText editText = activity4.fullName;
-        if (editText == null) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        EditText fullNameInput = activity.fullName;
+        if (fullNameInput == null) {
           Intrinsics.throwUninitializedPropertyAccessException("fullName");
           throw null;
-        } else if (editText.getText().toString().length() != 0) {
-          EditText editText2 = activity4.nickName;
-          if (editText2 == null) {
+        } else if (fullNameInput.getText().toString().length() != 0) {
+          EditText nickNameInput = activity.nickName;
+          if (nickNameInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nickName");
             throw null;
-          } else if (editText2.getText().toString().length() != 0) {
-            TextView textView = activity4.dateOfBirth;
-            if (textView == null) {
+          } else if (nickNameInput.getText().toString().length() != 0) {
+            TextView dateOfBirthView = activity.dateOfBirth;
+            if (dateOfBirthView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dateOfBirth");
               throw null;
-            } else if (textView.getText().toString().length() != 0 && activity4.dateOfBirthValue != null && activity4.dateOfBirthValue.length() != 0 && String.valueOf(activity4.age).length() != 0) {
-              TextView textView2 = activity4.gender;
-              if (textView2 == null) {
+            } else if (dateOfBirthView.getText().toString().length() != 0 && activity.dateOfBirthValue != null && activity.dateOfBirthValue.length() != 0 && String.valueOf(activity.age).length() != 0) {
+              TextView genderView = activity.gender;
+              if (genderView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gender");
                 throw null;
-              } else if (textView2.getText().toString().length() != 0 && String.valueOf(activity4.genderCode).length() != 0) {
-                EditText editText3 = activity4.bodyHeight;
-                if (editText3 == null) {
+              } else if (genderView.getText().toString().length() != 0 && String.valueOf(activity.genderCode).length() != 0) {
+                EditText heightInput = activity.bodyHeight;
+                if (heightInput == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                   throw null;
-                } else if (editText3.getText().toString().length() != 0) {
-                  EditText editText4 = activity4.bodyWeight;
-                  if (editText4 == null) {
+                } else if (heightInput.getText().toString().length() != 0) {
+                  EditText weightInput = activity.bodyWeight;
+                  if (weightInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
                     throw null;
-                  } else if (editText4.getText().toString().length() != 0) {
-                    TextView textView3 = activity4.physicalActivity;
-                    if (textView3 == null) {
+                  } else if (weightInput.getText().toString().length() != 0) {
+                    TextView physicalActivityView = activity.physicalActivity;
+                    if (physicalActivityView == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("physicalActivity");
                       throw null;
-                    } else if (textView3.getText().toString().length() != 0 && String.valueOf(activity4.activityCode).length() != 0) {
-                      CheckBox checkBox = activity4.agreement;
-                      if (checkBox == null) {
+                    } else if (physicalActivityView.getText().toString().length() != 0 && String.valueOf(activity.activityCode).length() != 0) {
+                      CheckBox agreementBox = activity.agreement;
+                      if (agreementBox == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agreement");
                         throw null;
-                      } else if (checkBox.isChecked()) {
-                        EditText editText5 = activity4.fullName;
-                        if (editText5 == null) {
+                      } else if (agreementBox.isChecked()) {
+                        EditText fullNameField = activity.fullName;
+                        if (fullNameField == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("fullName");
                           throw null;
                         }
-                        String fullName = editText5.getText().toString();
-                        EditText editText6 = activity4.nickName;
-                        if (editText6 == null) {
+                        String fullName = fullNameField.getText().toString();
+                        EditText nickNameField = activity.nickName;
+                        if (nickNameField == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("nickName");
                           throw null;
                         }
-                        String nickName = editText6.getText().toString();
+                        String nickName = nickNameField.getText().toString();
                         // Saved values come from the observer-set fields (dateOfBirthValue, age,
                         // genderCode, activityCode), not from the text views.
-                        String dateOfBirth = String.valueOf(activity4.dateOfBirthValue);
-                        int age = Integer.parseInt(String.valueOf(activity4.age));
-                        int gender = Integer.parseInt(String.valueOf(activity4.genderCode));
-                        EditText editText7 = activity4.bodyHeight;
-                        if (editText7 == null) {
+                        String dateOfBirth = String.valueOf(activity.dateOfBirthValue);
+                        int age = Integer.parseInt(String.valueOf(activity.age));
+                        int gender = Integer.parseInt(String.valueOf(activity.genderCode));
+                        EditText heightField = activity.bodyHeight;
+                        if (heightField == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("bodyHeight");
                           throw null;
                         }
-                        EditText editText8 = activity4.bodyWeight;
-                        if (editText8 == null) {
+                        EditText weightField = activity.bodyWeight;
+                        if (weightField == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("bodyWeight");
                           throw null;
                         }
@@ -187,18 +183,18 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         float bodyHeight;
                         float bodyWeight;
                         try {
-                          bodyHeight = Float.parseFloat(editText7.getText().toString());
-                          bodyWeight = Float.parseFloat(editText8.getText().toString());
+                          bodyHeight = Float.parseFloat(heightField.getText().toString());
+                          bodyWeight = Float.parseFloat(weightField.getText().toString());
                         } catch (NumberFormatException e) {
-                          RegistrationBinding registrationBinding = activity4.binding;
+                          RegistrationBinding registrationBinding = activity.binding;
                           if (registrationBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                           }
-                          SnackbarUtils.Companion.showWithDefaults(SnackbarUtils.Companion, activity4, registrationBinding.root, activity4.getString(R.string.txt_height_weight_must_be_numbers), 0, 0, 24);
+                          SnackbarUtils.Companion.showWithDefaults(SnackbarUtils.Companion, activity, registrationBinding.root, activity.getString(R.string.txt_height_weight_must_be_numbers), 0, 0, 24);
                           return;
                         }
-                        int activityLevel = Integer.parseInt(String.valueOf(activity4.activityCode));
+                        int activityLevel = Integer.parseInt(String.valueOf(activity.activityCode));
                         Intrinsics.checkNotNullParameter(fullName, "fullName");
                         Intrinsics.checkNotNullParameter(nickName, "nickname");
                         // Each step feeds the next: BMI from height and weight, then its category,
@@ -236,11 +232,11 @@ public final class RegistrationClickListener implements View.OnClickListener {
                           if (editor != null) {
                             String key = preferenceStore.isRegisteredKey;
                             Intrinsics.checkNotNull(isRegistered);
-                            SharedPreferences.Editor editor1 = editor.putBoolean(key, true);
-                            if (editor1 != null) {
+                            SharedPreferences.Editor updatedEditor = editor.putBoolean(key, true);
+                            if (updatedEditor != null) {
                               // apply updates the in-memory preferences at once and writes to disk
                               // in the background.
-                              editor1.apply();
+                              updatedEditor.apply();
                               saveResult = Unit.INSTANCE;
                             } else {
                               saveResult = null;
@@ -254,25 +250,25 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(saveResult);
 
                         // menavigasikan ke halaman utama
-                        String tt = activity4.getResources().getString(R.string.txt_data_record_success);
-                        Intrinsics.checkNotNullExpressionValue(tt, "ctx.resources.getString(\u2026.txt_data_record_success)");
-                        Toast.makeText(activity4, tt, Toast.LENGTH_SHORT).show();
+                        String message = activity.getResources().getString(R.string.txt_data_record_success);
+                        Intrinsics.checkNotNullExpressionValue(message, "ctx.resources.getString(\u2026.txt_data_record_success)");
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         // Finishing after starting MainActivity means Back does not return to the
                         // registration form.
-                        activity4.startActivity(new Intent(activity4, MainActivity.class));
-                        activity4.finish();
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
                         return;
                       } else {
                         SnackbarUtils.Companion companion = SnackbarUtils.Companion;
-                        RegistrationBinding registrationBinding = activity4.binding;
+                        RegistrationBinding registrationBinding = activity.binding;
                         if (registrationBinding == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                           throw null;
                         }
                         Intrinsics.checkNotNullExpressionValue(registrationBinding.root, "binding.root");
-                        String string = activity4.getString(R.string.silakan_centang_kolom_persetujuan);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
-                        SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string, 0, 0, 24);
+                        String message = activity.getString(R.string.silakan_centang_kolom_persetujuan);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.silak\u2026entang_kolom_persetujuan)");
+                        SnackbarUtils.Companion.showWithDefaults(companion, activity, registrationBinding.root, message, 0, 0, 24);
                         return;
                       }
                     }
@@ -284,15 +280,15 @@ public final class RegistrationClickListener implements View.OnClickListener {
         }
         // Reached whenever any field check short of the agreement box fails.
         SnackbarUtils.Companion companion = SnackbarUtils.Companion;
-        RegistrationBinding registrationBinding = activity4.binding;
+        RegistrationBinding registrationBinding = activity.binding;
         if (registrationBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         Intrinsics.checkNotNullExpressionValue(registrationBinding.root, "binding.root");
-        String string2 = activity4.getString(R.string.txt_data_cannot_be_empty);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.txt_data_cannot_be_empty)");
-        SnackbarUtils.Companion.showWithDefaults(companion, activity4, registrationBinding.root, string2, 0, 0, 24);
+        String message = activity.getString(R.string.txt_data_cannot_be_empty);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.txt_data_cannot_be_empty)");
+        SnackbarUtils.Companion.showWithDefaults(companion, activity, registrationBinding.root, message, 0, 0, 24);
         return;
     }
   }

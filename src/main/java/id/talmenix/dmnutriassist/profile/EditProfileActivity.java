@@ -33,7 +33,6 @@ import java.util.Locale;
  * Save keeps the screen open; back (4) closes it.
  */
 public class EditProfileActivity extends AppCompatActivity {
-    public static int classInitMarker;
 
     public ActivityEditProfileBinding binding;
     public DateOfBirthViewModel dateOfBirthVM;

@@ -19,7 +19,6 @@ import java.util.Locale;
  * (ProfileDetailsClickListener 0), so the values are read again on every resume; back (1) closes it.
  */
 public class ProfileDetailsActivity extends AppCompatActivity {
-    public static int classInitMarker;
 
     // Names of the physical-activity codes 0-3, in the order of PhysicalActivityDialog's list
     public static final int[] PHYSICAL_ACTIVITY_NAMES = {R.string.txt_light_physical_activity,
