@@ -30,47 +30,44 @@ public final class RegistrationObserver implements Observer {
   }
 
   @Override
-  public void onChanged(final Object t) {
+  public void onChanged(final Object value) {
     switch (type) {
       case 0:
-        RegistrationActivity activity = this.activity;
-        final DateOfBirthData it = (DateOfBirthData) t;
+        final DateOfBirthData dateOfBirthData = (DateOfBirthData) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TextView textView = activity.dateOfBirth;
-        if (textView != null) {
-          textView.setText(it.text);
+        TextView dateOfBirthView = activity.dateOfBirth;
+        if (dateOfBirthView != null) {
+          dateOfBirthView.setText(dateOfBirthData.text);
           // The save in RegistrationClickListener reads these fields. The text view only shows the
           // choice.
-          activity.dateOfBirthValue = it.isoDate;
-          activity.age = it.age;
+          activity.dateOfBirthValue = dateOfBirthData.isoDate;
+          activity.age = dateOfBirthData.age;
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dateOfBirth");
         throw null;
 
       case 1:
-        RegistrationActivity activity2 = this.activity;
-        final Gender it2 = (Gender) t;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
-        TextView textView2 = activity2.gender;
-        if (textView2 != null) {
-          textView2.setText(it2.gender);
+        final Gender gender = (Gender) value;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView genderView = activity.gender;
+        if (genderView != null) {
+          genderView.setText(gender.gender);
           // genderCode, not the shown text, is what gets parsed and saved as the gender.
-          activity2.genderCode = it2.selectedGenderCode;
+          activity.genderCode = gender.selectedGenderCode;
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("gender");
         throw null;
 
       default:
-        RegistrationActivity activity3 = this.activity;
-        final PhysicalActivity it3 = (PhysicalActivity) t;
-        Intrinsics.checkNotNullParameter(activity3, "this$0");
-        TextView textView3 = activity3.physicalActivity;
-        if (textView3 != null) {
-          textView3.setText(it3.name);
+        final PhysicalActivity physicalActivity = (PhysicalActivity) value;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView physicalActivityView = activity.physicalActivity;
+        if (physicalActivityView != null) {
+          physicalActivityView.setText(physicalActivity.name);
           // activityCode is parsed as the activity level when the form is saved.
-          activity3.activityCode = it3.code;
+          activity.activityCode = physicalActivity.code;
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("physicalActivity");
