@@ -5,6 +5,7 @@ import app.binding.DialogJenisKelaminBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -45,46 +46,45 @@ public final class GenderDialog {
             .inflate(R.layout.dialog_jenis_kelamin, null, false);
       // Id of the view looked up last, reported when that view is missing
       int missingId = R.id.btn_dialog_jenis_kelamin_cancel;
-      ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_dialog_jenis_kelamin_cancel);
+      ImageView cancelButton = ViewBindings.findChildViewById(root, R.id.btn_dialog_jenis_kelamin_cancel);
       if(cancelButton != null) {
          missingId = R.id.btn_dialog_jenis_kelamin_ok;
-         ImageView okButton = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_dialog_jenis_kelamin_ok);
+         ImageView okButton = ViewBindings.findChildViewById(root, R.id.btn_dialog_jenis_kelamin_ok);
          if(okButton != null) {
             missingId = R.id.radio_jenis_kelamin;
-            RadioGroup genderGroup = (RadioGroup) ViewBindings.findChildViewById(root, R.id.radio_jenis_kelamin);
+            RadioGroup genderGroup = ViewBindings.findChildViewById(root, R.id.radio_jenis_kelamin);
             if(genderGroup != null) {
                missingId = R.id.radio_laki_laki;
-               RadioButton maleButton = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio_laki_laki);
+               RadioButton maleButton = ViewBindings.findChildViewById(root, R.id.radio_laki_laki);
                if(maleButton != null) {
                   missingId = R.id.radio_perempuan;
-                  RadioButton femaleButton = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio_perempuan);
+                  RadioButton femaleButton = ViewBindings.findChildViewById(root, R.id.radio_perempuan);
                   if(femaleButton != null) {
                      missingId = R.id.tv_gender;
-                     TextView genderText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_gender);
+                     TextView genderText = ViewBindings.findChildViewById(root, R.id.tv_gender);
                      if(genderText != null) {
                         genderDialog.binding = new DialogJenisKelaminBinding((ConstraintLayout) root, cancelButton, okButton, genderGroup, maleButton, femaleButton, genderText);
-                        // Feature 1 is FEATURE_NO_TITLE; Android requires window features to be
-                        // requested before setContentView.
-                        genderDialog.dialog.requestWindowFeature(1);
+                        // Android requires window features to be requested before
+                        // setContentView.
+                        genderDialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         genderDialog.dialog.setContentView(genderDialog.binding.getRoot());
-                        RadioGroup radioGroup = (RadioGroup) genderDialog.binding.radioJenisKelamin;
+                        RadioGroup radioGroup = genderDialog.binding.radioJenisKelamin;
                         Intrinsics.checkNotNullExpressionValue(radioGroup, "binding.radioJenisKelamin");
                         genderDialog.radioGender = radioGroup;
-                        RadioButton radioButton = (RadioButton) genderDialog.binding.radioLakiLaki;
+                        RadioButton radioButton = genderDialog.binding.radioLakiLaki;
                         Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioLakiLaki");
                         genderDialog.radioMale = radioButton;
-                        ImageView imageView = (ImageView) genderDialog.binding.btnDialogJenisKelaminOk;
+                        ImageView imageView = genderDialog.binding.btnDialogJenisKelaminOk;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnDialogJenisKelaminOk");
                         genderDialog.btnOk = imageView;
-                        imageView = (ImageView) genderDialog.binding.btnDialogJenisKelaminCancel;
+                        imageView = genderDialog.binding.btnDialogJenisKelaminCancel;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnDialogJenisKelaminCancel");
                         genderDialog.btnCancel = imageView;
                         // With no value yet nothing is checked; otherwise the stored radio id is
                         // selected.
                         Gender gender = viewModel.getGenderState().getValue();
                         if(gender != null) {
-                           int genderRadioID = gender.genderRadioID;
-                           genderDialog.radioGender.check(genderRadioID);
+                           genderDialog.radioGender.check(gender.genderRadioID);
                         }
 
                         // The fields above must be set before this, since both listeners are built

@@ -12,8 +12,7 @@ public final class GenderStateFactory extends Lambda implements Function0 {
    public static final GenderStateFactory INSTANCE;
 
    static {
-      GenderStateFactory factory = new GenderStateFactory();
-      INSTANCE = factory;
+      INSTANCE = new GenderStateFactory();
    }
 
    public GenderStateFactory() {

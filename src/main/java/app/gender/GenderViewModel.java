@@ -7,12 +7,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds the selected gender; genderState$delegate creates its LiveData only when first asked for.
+ * Holds the selected gender; genderState creates its LiveData only when first asked for.
  */
 public final class GenderViewModel extends ViewModel {
-   public final Lazy genderState$delegate = LazyKt.lazy(GenderStateFactory.INSTANCE);
+   public final Lazy genderState = LazyKt.lazy(GenderStateFactory.INSTANCE);
 
    public final MutableLiveData<Gender> getGenderState() {
-      return (MutableLiveData)this.genderState$delegate.getValue();
+      return (MutableLiveData)this.genderState.getValue();
    }
 }

@@ -50,40 +50,40 @@ public final class PhysicalActivityDialog {
             final Context context,
             final PhysicalActivityViewModel viewModel
     ) {
-        final PhysicalActivityDialog self = new PhysicalActivityDialog(context);
-        self.dialog = new Dialog(self.context, R.style.DialogTheme);
+        final PhysicalActivityDialog physicalActivityDialog = new PhysicalActivityDialog(context);
+        physicalActivityDialog.dialog = new Dialog(physicalActivityDialog.context, R.style.DialogTheme);
 
-        final LayoutInflater inflater = self.dialog.getLayoutInflater();
+        final LayoutInflater inflater = physicalActivityDialog.dialog.getLayoutInflater();
         final View view = inflater.inflate(R.layout.dialog_aktivitas_fisik, null, false);
 
-        // i tracks the ID being looked up, so the message at the end names the first view that
-        // came back null.
-        int i = R.id.btn_dialog_close;
-        ImageView btnDialogClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_dialog_close);
+        // missingId tracks the ID being looked up, so the message at the end names the first view
+        // that came back null.
+        int missingId = R.id.btn_dialog_close;
+        ImageView btnDialogClose = ViewBindings.findChildViewById(view, R.id.btn_dialog_close);
         if (btnDialogClose != null) {
-            i = R.id.btn_dialog_ok;
-            ImageView btnDialogOk = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_dialog_ok);
+            missingId = R.id.btn_dialog_ok;
+            ImageView btnDialogOk = ViewBindings.findChildViewById(view, R.id.btn_dialog_ok);
             if (btnDialogOk != null) {
-                i = R.id.ic_arrow_dropdown;
-                ImageView icArrowDropdown = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_arrow_dropdown);
+                missingId = R.id.ic_arrow_dropdown;
+                ImageView icArrowDropdown = ViewBindings.findChildViewById(view, R.id.ic_arrow_dropdown);
                 if (icArrowDropdown != null) {
-                    i = R.id.section_select_physical_activity;
-                    ConstraintLayout sectionSelectPhysicalActivity = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.section_select_physical_activity);
+                    missingId = R.id.section_select_physical_activity;
+                    ConstraintLayout sectionSelectPhysicalActivity = ViewBindings.findChildViewById(view, R.id.section_select_physical_activity);
                     if (sectionSelectPhysicalActivity != null) {
-                        i = R.id.spinner_select_physical_activity;
-                        Spinner spinnerSelectPhysicalActivity = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner_select_physical_activity);
+                        missingId = R.id.spinner_select_physical_activity;
+                        Spinner spinnerSelectPhysicalActivity = ViewBindings.findChildViewById(view, R.id.spinner_select_physical_activity);
                         if (spinnerSelectPhysicalActivity != null) {
-                            i = R.id.txt_physical_activity;
-                            TextView txtPhysicalActivity = (TextView) ViewBindings.findChildViewById(view, R.id.txt_physical_activity);
+                            missingId = R.id.txt_physical_activity;
+                            TextView txtPhysicalActivity = ViewBindings.findChildViewById(view, R.id.txt_physical_activity);
                             if (txtPhysicalActivity != null) {
-                                i = R.id.txt_physical_activity_desc;
-                                TextView txtPhysicalActivityDesc = (TextView) ViewBindings.findChildViewById(view, R.id.txt_physical_activity_desc);
+                                missingId = R.id.txt_physical_activity_desc;
+                                TextView txtPhysicalActivityDesc = ViewBindings.findChildViewById(view, R.id.txt_physical_activity_desc);
                                 if (txtPhysicalActivityDesc != null) {
-                                    i = R.id.txt_select_physical_activity;
-                                    TextView txtSelectPhysicalActivity = (TextView) ViewBindings.findChildViewById(view, R.id.txt_select_physical_activity);
+                                    missingId = R.id.txt_select_physical_activity;
+                                    TextView txtSelectPhysicalActivity = ViewBindings.findChildViewById(view, R.id.txt_select_physical_activity);
                                     if (txtSelectPhysicalActivity != null) {
                                         // Reached only when all eight lookups returned non-null.
-                                        self.binding = new ActivityDialogBinding(
+                                        physicalActivityDialog.binding = new ActivityDialogBinding(
                                                 (ConstraintLayout) view,
                                                 btnDialogClose,
                                                 btnDialogOk,
@@ -96,50 +96,50 @@ public final class PhysicalActivityDialog {
                                         );
 
                                         /* dialog initialization */
-                                        self.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                        physicalActivityDialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         // The no-title feature must be requested before
                                         // setContentView; Android rejects feature requests once
                                         // content is set.
-                                        self.dialog.setContentView(self.binding.getRoot());
+                                        physicalActivityDialog.dialog.setContentView(physicalActivityDialog.binding.getRoot());
 
-                                        self.spinner = (Spinner) self.binding.spinnerSelectPhysicalActivity;
-                                        self.btnOk = self.binding.btnDialogOk;
-                                        self.btnClose = self.binding.btnDialogClose;
+                                        physicalActivityDialog.spinner = physicalActivityDialog.binding.spinnerSelectPhysicalActivity;
+                                        physicalActivityDialog.btnOk = physicalActivityDialog.binding.btnDialogOk;
+                                        physicalActivityDialog.btnClose = physicalActivityDialog.binding.btnDialogClose;
                                         // List order is light, moderate, heavy, very heavy. The
                                         // spinner selects by position, and the code below passes
                                         // activity.code as that position, so codes must be 0 to 3
                                         // in this order.
-                                        self.items = CollectionsKt.arrayListOf(
+                                        physicalActivityDialog.items = CollectionsKt.arrayListOf(
                                                 new PhysicalActivityItem(
-                                                        self.context.getString(R.string.txt_light_physical_activity),
-                                                        self.context.getString(R.string.txt_light_physical_activity_desc)
+                                                        physicalActivityDialog.context.getString(R.string.txt_light_physical_activity),
+                                                        physicalActivityDialog.context.getString(R.string.txt_light_physical_activity_desc)
                                                 ),
                                                 new PhysicalActivityItem(
-                                                        self.context.getString(R.string.txt_moderate_physical_activity),
-                                                        self.context.getString(R.string.txt_moderate_physical_activity_desc)
+                                                        physicalActivityDialog.context.getString(R.string.txt_moderate_physical_activity),
+                                                        physicalActivityDialog.context.getString(R.string.txt_moderate_physical_activity_desc)
                                                 ),
                                                 new PhysicalActivityItem(
-                                                        self.context.getString(R.string.txt_heavy_physical_activity),
-                                                        self.context.getString(R.string.txt_heavy_physical_activity_desc)
+                                                        physicalActivityDialog.context.getString(R.string.txt_heavy_physical_activity),
+                                                        physicalActivityDialog.context.getString(R.string.txt_heavy_physical_activity_desc)
                                                 ),
                                                 new PhysicalActivityItem(
-                                                        self.context.getString(R.string.txt_very_heavy_physical_activity),
-                                                        self.context.getString(R.string.txt_very_heavy_physical_activity_desc)
+                                                        physicalActivityDialog.context.getString(R.string.txt_very_heavy_physical_activity),
+                                                        physicalActivityDialog.context.getString(R.string.txt_very_heavy_physical_activity_desc)
                                                 )
                                         );
 
                                         /* spinner initialization */
-                                        self.spinner.setAdapter(new PhysicalActivityAdapter(self.context, self.items));
+                                        physicalActivityDialog.spinner.setAdapter(new PhysicalActivityAdapter(physicalActivityDialog.context, physicalActivityDialog.items));
                                         // With no stored activity, the spinner keeps its default
                                         // position.
                                         final PhysicalActivity activity = viewModel.getActivity().getValue();
                                         if (activity != null) {
                                             // Restores the earlier choice by index.
-                                            self.spinner.setSelection(activity.code);
+                                            physicalActivityDialog.spinner.setSelection(activity.code);
                                         }
-                                        self.btnOk.setOnClickListener(new ClickHandler(self, viewModel));
-                                        self.btnClose.setOnClickListener(new DispatchClickListener(self));
-                                        self.dialog.show();
+                                        physicalActivityDialog.btnOk.setOnClickListener(new ClickHandler(physicalActivityDialog, viewModel));
+                                        physicalActivityDialog.btnClose.setOnClickListener(new DispatchClickListener(physicalActivityDialog));
+                                        physicalActivityDialog.dialog.show();
                                         return;
                                     }
                                 }
@@ -150,8 +150,8 @@ public final class PhysicalActivityDialog {
             }
         }
         // On any failed lookup the dialog is never shown and no listeners are attached.
-        final String missingId = "Missing required view with ID: "
-                .concat(view.getResources().getResourceName(i));
-        throw new NullPointerException(missingId);
+        final String message = "Missing required view with ID: "
+                .concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }
