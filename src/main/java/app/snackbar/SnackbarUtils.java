@@ -67,22 +67,21 @@ public final class SnackbarUtils {
             // decide, under content and sets the message; -1 is LENGTH_SHORT.
             Snackbar snackbar = Snackbar.make(content, message, Snackbar.LENGTH_SHORT);
             View snackView = snackbar.getView();
-            TextView tvSnack = (TextView) snackView.findViewById(R.id.snackbar_text);
+            TextView tvSnack = snackView.findViewById(R.id.snackbar_text);
             String closeText = ctx.getString(R.string.txt_tutup);
             DispatchClickListener closeListener = new DispatchClickListener(snackbar);
-            TextView rightText = (TextView) snackView.findViewById(R.id.snackbar_action);
+            TextView rightText = snackView.findViewById(R.id.snackbar_action);
             // An empty close string hides the action view and removes its listener instead of
             // showing a blank button.
             if (!TextUtils.isEmpty(closeText)) {
                 // setAction marks the snackbar as having an action; the lines below show the
                 // same view again with the close listener.
                 snackbar.setAction(closeText, closeListener);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                rightText.setVisibility(0);
+                rightText.setVisibility(View.VISIBLE);
                 rightText.setText(closeText);
                 rightText.setOnClickListener(new SnackbarActionClickListener(snackbar, closeListener));
             } else {
-                rightText.setVisibility(8);
+                rightText.setVisibility(View.GONE);
                 rightText.setOnClickListener(null);
                 snackbar.setAction(null, null);
             }
