@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.anko.db.DatabaseKt;
 import org.jetbrains.anko.db.ManagedSQLiteOpenHelper;
@@ -36,8 +35,6 @@ public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
 
     public static NutriDatabaseHelper instance;
 
-    public static final Companion companion = new Companion(null);
-
     public NutriDatabaseHelper(Context context) {
         super(context, DATABASE_NAME_EXT, null, DATABASE_VERSION);
     }
@@ -58,7 +55,6 @@ public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
         // and TABLE_CHOLESTEROL are not touched in this branch.
         if (oldVersion < 2) {
 
-            TableUtilsCall:
             DatabaseKt.createTable(db, TABLE_BLOOD_PRESSURE, true, new Pair[]{
                 new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())),
                 new Pair(KEY_SYSTOLE, SqlTypesKt.getINTEGER()),
@@ -78,11 +74,6 @@ public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
             DatabaseKt.createTable(db, TABLE_GLUCOSE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_GLUCOSE_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_MEAL_CONDITION, SqlTypesKt.getINTEGER()), new Pair(KEY_MEAL_TIME, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
             DatabaseKt.createTable(db, TABLE_CHOLESTEROL, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_CHOLESTEROL_LEVEL, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
             DatabaseKt.createTable(db, TABLE_BLOOD_PRESSURE, true, new Pair[]{new Pair(KEY_ID, SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT()).plus(SqlTypesKt.getUNIQUE())), new Pair(KEY_SYSTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_DIASTOLE, SqlTypesKt.getINTEGER()), new Pair(KEY_RECORD_DATE, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_DATE_TIME, SqlTypesKt.getTEXT()), new Pair(KEY_RECORD_NOTE, SqlTypesKt.getTEXT())});
-        }
-    }
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

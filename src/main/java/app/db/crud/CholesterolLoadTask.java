@@ -74,7 +74,7 @@ public final class CholesterolLoadTask extends Lambda implements Function1 {
                 throw rethrown;
             }
         }
-        CloseableKt.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, null);
 
         if (!list.isEmpty()) {
 

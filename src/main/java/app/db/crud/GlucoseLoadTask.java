@@ -75,7 +75,7 @@ public final class GlucoseLoadTask extends Lambda implements Function1 {
                 throw rethrown;
             }
         }
-        CloseableKt.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, null);
 
         if (!collection.isEmpty()) {
 
