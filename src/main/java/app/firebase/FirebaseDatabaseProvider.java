@@ -24,7 +24,7 @@ public final class FirebaseDatabaseProvider {
         final String url = "https://sample-db.example";
         Intrinsics.checkParameterIsNotNull(url, "url");
         FirebaseApp app = FirebaseApp.getInstance();
-        FirebaseDatabase repo;
+        FirebaseDatabase database;
         // URL checks and the component lookup run under the FirebaseDatabase class lock. An empty
         // URL, or one whose path is not the root, throws DatabaseException before any lookup.
         synchronized (FirebaseDatabase.class) {
@@ -39,16 +39,16 @@ public final class FirebaseDatabaseProvider {
             if (!parsedUrl.path.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + url + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.path.toString());
             }
-            repo = component.get(parsedUrl.repoInfo);
+            database = component.get(parsedUrl.repoInfo);
         }
-        // repo.repo is created at most once, under the repo's own lock, even when several callers
-        // arrive together.
-        synchronized (repo) {
-            if (repo.repo == null) {
-                Objects.requireNonNull(repo.repoInfo);
-                repo.repo = RepoManager.createRepo(repo.config, repo.repoInfo, repo);
+        // database.repo is created at most once, under the database's own lock, even when several
+        // callers arrive together.
+        synchronized (database) {
+            if (database.repo == null) {
+                Objects.requireNonNull(database.repoInfo);
+                database.repo = RepoManager.createRepo(database.config, database.repoInfo, database);
             }
         }
-        return new DatabaseReference(repo.repo, Path.getEmptyPath());
+        return new DatabaseReference(database.repo, Path.getEmptyPath());
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object HandlerCompat {
     /**
-     * Built on first access to the object; any failure leaves the binding null instead of failing
-     * initialization.
+     * Built on first access to the object; any failure leaves the dispatcher null instead of
+     * failing initialization.
      */
-    private val binding: HandlerDispatcher? = runCatching {
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
         createHandler(looper = Looper.getMainLooper(), async = true).asCoroutineDispatcher(
             name = null
         )
@@ -21,7 +21,6 @@ internal object HandlerCompat {
 
     @JvmStatic
     fun createHandler(looper: Looper, async: Boolean): Handler {
-        val handler: Handler
         // Without async a plain handler on the given looper is returned.
         if (!async) return Handler(looper)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -41,8 +40,7 @@ internal object HandlerCompat {
             } catch (noSuchMethodException: NoSuchMethodException) {
                 return Handler(looper)
             }
-            handler = constructor.newInstance(looper, null, true)
-            return handler
+            return constructor.newInstance(looper, null, true)
         }
     }
 }
