@@ -10,7 +10,7 @@ import org.jetbrains.anko.db.ManagedSQLiteOpenHelper;
 import org.jetbrains.anko.db.SqlTypesKt;
 
 public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
-    private static final String DATABASE_NAME_EXT = "DMNutriAssistDB.db";
+    private static final String DATABASE_NAME = "DMNutriAssistDB.db";
     /**
      * Raising this sends existing databases through onUpgrade. An install at version 2 moving to 3
      * takes the else branch, while one at version 1 still takes only the first branch.
@@ -36,7 +36,7 @@ public final class NutriDatabaseHelper extends ManagedSQLiteOpenHelper {
     public static NutriDatabaseHelper instance;
 
     public NutriDatabaseHelper(Context context) {
-        super(context, DATABASE_NAME_EXT, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override

@@ -29,13 +29,13 @@ abstract class SelectBuilder constructor(val table: String) {
     }
 
     fun orderBy(column: String, order: SortOrder): SelectBuilder {
-        var c = column
+        var term = column
         if (order == SortOrder.DESC) {
             // Any order other than DESC adds the bare column, so SQL's default ascending order
             // applies.
-            c += " DESC"
+            term += " DESC"
         }
-        orderBy.add(c)
+        orderBy.add(term)
         return this
     }
 
