@@ -64,7 +64,7 @@ public final class SnackbarUtils {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
             // make() inflates the mtrl or the design layout, as the theme's snackbar styles
-            // decide, under content and sets the message; -1 is LENGTH_SHORT.
+            // decide, under content and sets the message.
             Snackbar snackbar = Snackbar.make(content, message, Snackbar.LENGTH_SHORT);
             View snackView = snackbar.getView();
             TextView tvSnack = snackView.findViewById(R.id.snackbar_text);
