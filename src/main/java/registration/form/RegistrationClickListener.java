@@ -230,9 +230,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         if (sharedPreferences != null) {
                           SharedPreferences.Editor editor = sharedPreferences.edit();
                           if (editor != null) {
-                            String key = preferenceStore.isRegisteredKey;
                             Intrinsics.checkNotNull(isRegistered);
-                            SharedPreferences.Editor updatedEditor = editor.putBoolean(key, true);
+                            SharedPreferences.Editor updatedEditor = editor.putBoolean(preferenceStore.isRegisteredKey, true);
                             if (updatedEditor != null) {
                               // apply updates the in-memory preferences at once and writes to disk
                               // in the background.
