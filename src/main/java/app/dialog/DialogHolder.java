@@ -9,9 +9,9 @@ public final class DialogHolder {
 
     public final Context context;
     /**
-     * callback and dialog stay null until they are set from outside; only context is fixed.
+     * binding and dialog stay null until they are set from outside; only context is fixed.
      */
-    public ItemDialogBinding callback;
+    public ItemDialogBinding binding;
     public Dialog dialog;
 
     public DialogHolder(Context context) {

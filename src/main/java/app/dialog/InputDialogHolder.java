@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cholesterolnotify.CholesterolNotifyViewModel;
 
 /**
- * Only context and model are fixed at construction. The views, callback and dialog stay null until
+ * Only context and model are fixed at construction. The views, binding and dialog stay null until
  * assigned, so check them before use.
  */
 public final class InputDialogHolder {
@@ -19,13 +19,13 @@ public final class InputDialogHolder {
     public final Context context;
     public final CholesterolNotifyViewModel model;
 
-    public TextView titleView;
-    public TextView messageView;
-    public EditText firstInput;
-    public EditText secondInput;
-    public ImageView leftIcon;
-    public ImageView rightIcon;
-    public EditProfileBinding callback;
+    public TextView tvDate;
+    public TextView tvTime;
+    public EditText etNote;
+    public EditText etCholesterolInput;
+    public ImageView btnOk;
+    public ImageView btnCancel;
+    public EditProfileBinding binding;
     public Dialog dialog;
 
     public InputDialogHolder(Context context, CholesterolNotifyViewModel model) {

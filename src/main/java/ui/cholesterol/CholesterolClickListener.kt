@@ -37,26 +37,26 @@ class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Chol
         // Mode 0 shows the delete confirmation, any other mode the edit dialog
         when (mode) {
             0 -> {
-                val materialAlerDialogBuilder = DialogHolder(holder.itemView.context)
-                val dialog = Dialog(materialAlerDialogBuilder.context, R.style.DialogTheme)
+                val deleteDialog = DialogHolder(holder.itemView.context)
+                val dialog = Dialog(deleteDialog.context, R.style.DialogTheme)
                 // The dialog is stored on the holder before the listeners are built, because both
                 // button listeners receive this holder.
-                materialAlerDialogBuilder.dialog = dialog
-                val dialog_item = ItemDialogBinding.inflate(dialog.layoutInflater)
-                materialAlerDialogBuilder.callback = dialog_item
+                deleteDialog.dialog = dialog
+                val dialogBinding = ItemDialogBinding.inflate(dialog.layoutInflater)
+                deleteDialog.binding = dialogBinding
                 // Must come before setContentView, because Android rejects window feature requests
                 // once content has been added.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(dialog_item.root)
+                dialog.setContentView(dialogBinding.root)
 
-                dialog_item.btnOk.setOnClickListener(DeleteDiaryOkListener(materialAlerDialogBuilder, item, viewModel))
-                dialog_item.btnCancel.setOnClickListener(ClickHandler(viewModel, materialAlerDialogBuilder))
+                dialogBinding.btnOk.setOnClickListener(DeleteDiaryOkListener(deleteDialog, item, viewModel))
+                dialogBinding.btnCancel.setOnClickListener(ClickHandler(viewModel, deleteDialog))
                 dialog.show()
             }
             else -> {
-                val materialAlerDialogBuilder = InputDialogHolder(holder.itemView.context, viewModel)
-                val dialog = Dialog(materialAlerDialogBuilder.context, R.style.DialogTheme)
-                materialAlerDialogBuilder.dialog = dialog
+                val editDialog = InputDialogHolder(holder.itemView.context, viewModel)
+                val dialog = Dialog(editDialog.context, R.style.DialogTheme)
+                editDialog.dialog = dialog
                 // Inflated without a parent, so the dialog supplies the layout parameters through
                 // setContentView.
                 val root = dialog.layoutInflater.inflate(R.layout.dialog_kolesterol_edit, null, false)
@@ -87,39 +87,39 @@ class CholesterolClickListener(val holder: CholesterolViewHolder, val item: Chol
                 val txtUbahCatatanKolesterol: TextView = requiredView(R.id.txt_ubah_catatan_kolesterol)
 
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-                val dialog_profile = EditProfileBinding(root as ConstraintLayout, btnCancel, btnOk,
+                val editBinding = EditProfileBinding(root as ConstraintLayout, btnCancel, btnOk,
                     etCholesterolInput, etNote, icArrowDropdown1, icArrowDropdown2,
                     sectionCholesterolLevel, sectionDate, sectionTime, txtCholesterolLevel, txtDate,
                     txtDateInput, txtMgDl, txtNote, txtTime, txtTimeInput,
                     txtUbahCatatanKolesterol, 1)
-                materialAlerDialogBuilder.callback = dialog_profile
+                editDialog.binding = editBinding
                 // Must come before setContentView, because Android rejects window feature requests
                 // once content has been added.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(dialog_profile.mainLayout)
+                dialog.setContentView(editBinding.mainLayout)
 
                 // The holder keeps references to the input views so its button handlers can read
                 // the edited values.
-                materialAlerDialogBuilder.leftIcon = dialog_profile.secondView as ImageView
-                materialAlerDialogBuilder.rightIcon = dialog_profile.mainImage
-                materialAlerDialogBuilder.titleView = dialog_profile.secondText
-                materialAlerDialogBuilder.messageView = dialog_profile.fourthText
-                materialAlerDialogBuilder.firstInput = dialog_profile.secondEditText
-                materialAlerDialogBuilder.secondInput = dialog_profile.firstEditText
+                editDialog.btnOk = editBinding.secondView as ImageView
+                editDialog.btnCancel = editBinding.mainImage
+                editDialog.tvDate = editBinding.secondText
+                editDialog.tvTime = editBinding.fourthText
+                editDialog.etNote = editBinding.secondEditText
+                editDialog.etCholesterolInput = editBinding.firstEditText
 
-                val dateInput = dialog_profile.secondText
+                val dateInput = editBinding.secondText
                 // Turns the stored yyyy-MM-dd text into dd/MM/yyyy for display. Text in any other
                 // shape makes parse throw ParseException. Locale.US keeps the digits and parsing
                 // independent of the device locale.
                 dateInput.text = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(
                     SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(item.recordDate.toString()))
-                dialog_profile.fourthText.text = item.recordTime
-                dialog_profile.secondEditText.setText(item.recordNote)
+                editBinding.fourthText.text = item.recordTime
+                editBinding.secondEditText.setText(item.recordNote)
                 // The level is shown as its plain toString form, ready for editing.
-                dialog_profile.firstEditText.setText(item.cholesterolLevel.toString())
+                editBinding.firstEditText.setText(item.cholesterolLevel.toString())
 
-                (dialog_profile.secondView as ImageView).setOnClickListener(ClickHandler(materialAlerDialogBuilder, item))
-                dialog_profile.mainImage.setOnClickListener(DispatchClickListener(materialAlerDialogBuilder))
+                (editBinding.secondView as ImageView).setOnClickListener(ClickHandler(editDialog, item))
+                editBinding.mainImage.setOnClickListener(DispatchClickListener(editDialog))
                 dialog.show()
             }
         }

@@ -92,34 +92,33 @@ public final class ClickHandler implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                ReportBinding binding0 = (ReportBinding) receiver;
-                LaporkanKerusakanActivity this0 = (LaporkanKerusakanActivity) argument;
-                int requestCode = this0.REQUEST_CODE;
+                ReportBinding reportBinding = (ReportBinding) receiver;
+                LaporkanKerusakanActivity reportActivity = (LaporkanKerusakanActivity) argument;
 
                 // the last argument is the mask of defaulted parameters (24: colour and text colour)
-                if (TextUtils.isEmpty(binding0.secondInput.getText().toString())) {
+                if (TextUtils.isEmpty(reportBinding.secondInput.getText().toString())) {
                     SnackbarUtils.Companion.showWithDefaults(
                             SnackbarUtils.Companion,
-                            this0,
-                            binding0.getRoot(),
-                            this0.getString(R.string.txt_judul_kerusakan_perlu_diisi),
+                            reportActivity,
+                            reportBinding.getRoot(),
+                            reportActivity.getString(R.string.txt_judul_kerusakan_perlu_diisi),
                             0,
                             0,
                             24);
                 } else {
                     // The title (secondInput) is checked before the description, so an empty title
                     // hides a missing description until the title is filled.
-                    if (!TextUtils.isEmpty(binding0.firstInput.getText().toString())) {
+                    if (!TextUtils.isEmpty(reportBinding.firstInput.getText().toString())) {
 
                         // The send button is disabled and hidden before the push, so a second tap
                         // cannot queue another report; SubmitCompleteListener receives the
                         // activity to act on the outcome.
-                        this0.binding.sendButton.setEnabled(false);
-                        this0.binding.progressBar.setVisibility(View.VISIBLE);
-                        this0.binding.sendButton.setVisibility(View.GONE);
+                        reportActivity.binding.sendButton.setEnabled(false);
+                        reportActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                        reportActivity.binding.sendButton.setVisibility(View.GONE);
 
-                        String title = this0.binding.secondInput.getText().toString();
-                        String desc = this0.binding.firstInput.getText().toString();
+                        String title = reportActivity.binding.secondInput.getText().toString();
+                        String desc = reportActivity.binding.firstInput.getText().toString();
 
                         LaporanKerusakan item = new LaporanKerusakan(title, desc);
                         // push() adds a child with a freshly generated key under
@@ -130,13 +129,13 @@ public final class ClickHandler implements View.OnClickListener {
                                 .child("laporanKerusakan")
                                 .push()
                                 .setValue(item)
-                                .addOnCompleteListener(new SubmitCompleteListener(this0));
+                                .addOnCompleteListener(new SubmitCompleteListener(reportActivity));
                     } else {
                         SnackbarUtils.Companion.showWithDefaults(
                                 SnackbarUtils.Companion,
-                                this0,
-                                binding0.getRoot(),
-                                this0.getString(R.string.txt_deskripsi_kerusakan_perlu_diisi),
+                                reportActivity,
+                                reportBinding.getRoot(),
+                                reportActivity.getString(R.string.txt_deskripsi_kerusakan_perlu_diisi),
                                 0,
                                 0,
                                 24);
@@ -145,79 +144,78 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 1:
-                EditProfileBinding binding1 = (EditProfileBinding) receiver;
-                AddBloodPressureActivity this1 = (AddBloodPressureActivity) argument;
-                int requestCode1 = this1.REQUEST_CODE;
+                EditProfileBinding pressureBinding = (EditProfileBinding) receiver;
+                AddBloodPressureActivity pressureActivity = (AddBloodPressureActivity) argument;
 
                 // the last argument is the mask of defaulted parameters (16: text colour)
-                if (((EditText) binding1.thirdView).getText().toString().length() == 0) {
+                if (((EditText) pressureBinding.thirdView).getText().toString().length() == 0) {
                     // Checks run systolic, diastolic, date, then time. Only the first missing
                     // field is reported, and nothing is stored until all four pass.
                     SnackbarUtils.Companion.showWithDefaults(
                             SnackbarUtils.Companion,
-                            this1,
-                            (CoordinatorLayout) binding1.outerLayout,
-                            this1.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi),
+                            pressureActivity,
+                            (CoordinatorLayout) pressureBinding.outerLayout,
+                            pressureActivity.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi),
                             R.color.colorResource10,
                             0,
                             16);
                 } else {
-                    if (binding1.firstEditText.getText().toString().length() == 0) {
+                    if (pressureBinding.firstEditText.getText().toString().length() == 0) {
                         SnackbarUtils.Companion.showWithDefaults(
                                 SnackbarUtils.Companion,
-                                this1,
-                                (CoordinatorLayout) binding1.outerLayout,
-                                this1.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi),
+                                pressureActivity,
+                                (CoordinatorLayout) pressureBinding.outerLayout,
+                                pressureActivity.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi),
                                 R.color.colorResource10,
                                 0,
                                 16);
                     } else {
                         // recordDate and recordTime are fields set outside this click; null and
                         // empty both count as missing.
-                        if (this1.recordDate == null || this1.recordDate.length() == 0) {
+                        if (pressureActivity.recordDate == null || pressureActivity.recordDate.length() == 0) {
                             SnackbarUtils.Companion.showWithDefaults(
                                     SnackbarUtils.Companion,
-                                    this1,
-                                    (CoordinatorLayout) binding1.outerLayout,
-                                    this1.getString(R.string.txt_tanggal_pemeriksaan_harus_diisi),
+                                    pressureActivity,
+                                    (CoordinatorLayout) pressureBinding.outerLayout,
+                                    pressureActivity.getString(R.string.txt_tanggal_pemeriksaan_harus_diisi),
                                     R.color.colorResource10,
                                     0,
                                     16);
                         } else {
-                            if (this1.recordTime == null || this1.recordTime.length() == 0) {
+                            if (pressureActivity.recordTime == null || pressureActivity.recordTime.length() == 0) {
                                 SnackbarUtils.Companion.showWithDefaults(
                                         SnackbarUtils.Companion,
-                                        this1,
-                                        (CoordinatorLayout) binding1.outerLayout,
-                                        this1.getString(R.string.txt_waktu_pemeriksaan_harus_diisi),
+                                        pressureActivity,
+                                        (CoordinatorLayout) pressureBinding.outerLayout,
+                                        pressureActivity.getString(R.string.txt_waktu_pemeriksaan_harus_diisi),
                                         R.color.colorResource10, 0, 16);
                             } else {
                                 // Only emptiness was checked. Text that does not parse as an int,
                                 // or is outside the int range, throws NumberFormatException out of
                                 // onClick before anything is stored.
-                                Integer systolic = Integer.parseInt(((EditText) this1.binding.thirdView).getText().toString());
-                                Integer diastolic = Integer.parseInt(this1.binding.firstEditText.getText().toString());
+                                Integer systolic = Integer.parseInt(((EditText) pressureActivity.binding.thirdView).getText().toString());
+                                Integer diastolic = Integer.parseInt(pressureActivity.binding.firstEditText.getText().toString());
                                 // recordDate is non-null at this point, so String.valueOf never
                                 // yields the text "null".
-                                String recDate = String.valueOf(this1.recordDate);
-                                String recTime = String.valueOf(this1.recordTime);
+                                String recDate = String.valueOf(pressureActivity.recordDate);
+                                String recTime = String.valueOf(pressureActivity.recordTime);
                                 // Date and time are joined by a single space: date "D" and time
                                 // "T" give "D T".
                                 String recDatetime = recDate + " " + recTime;
-                                String note = this1.binding.secondEditText.getText().toString();
+                                String note = pressureActivity.binding.secondEditText.getText().toString();
 
                                 BloodPressure item = new BloodPressure(newId, systolic, diastolic, recDate, recTime, recDatetime, note);
                                 // A constraint violation is only logged; the activity still
                                 // finishes below, and the entered values are dropped.
                                 try {
-                                    DatabaseHelper.getDatabase(this1).execute(new BloodPressureInsertTask(item));
+                                    DatabaseHelper.getDatabase(pressureActivity).execute(new BloodPressureInsertTask(item));
                                 } catch (SQLiteConstraintException ex) {
                                     String msg = ex.getMessage();
                                     if (msg != null) {
                                         Log.e("SQLiteConstraintException", msg);
                                     }
                                 }
-                                this1.finish();
+                                pressureActivity.finish();
                             }
                         }
                     }
@@ -226,42 +224,42 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 2:
-                BloodPressureNotifyViewModel itemVM = (BloodPressureNotifyViewModel) receiver;
-                DeleteDiaryDialog this2 = (DeleteDiaryDialog) argument;
+                BloodPressureNotifyViewModel pressureNotifyModel = (BloodPressureNotifyViewModel) receiver;
+                DeleteDiaryDialog deleteDialog = (DeleteDiaryDialog) argument;
 
                 // Closing the notify dialog resets the flag that the edit dialog (case 3) sets to
                 // true after saving.
-                itemVM.getNotifyState().setValue(false);
-                this2.dialog.dismiss();
+                pressureNotifyModel.getNotifyState().setValue(false);
+                deleteDialog.dialog.dismiss();
                 break;
 
             case 3:
-                EditBloodPressureDialog this3 = (EditBloodPressureDialog) receiver;
-                BloodPressure item = (BloodPressure) argument;
+                EditBloodPressureDialog editDialog = (EditBloodPressureDialog) receiver;
+                BloodPressure storedPressure = (BloodPressure) argument;
 
                 // Errors are shown on the dialog's own fields instead of in a snackbar. The dialog
                 // stays open until both pressures are present.
-                if (TextUtils.isEmpty(this3.etSistolInput.getText().toString())) {
-                    ((EditText) this3.binding.etSistolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
+                if (TextUtils.isEmpty(editDialog.etSistolInput.getText().toString())) {
+                    editDialog.binding.etSistolInput.setError(editDialog.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
                 } else {
-                    if (TextUtils.isEmpty(this3.etDiastolInput.getText().toString())) {
-                        ((EditText) this3.binding.etDiastolInput).setError(this3.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
+                    if (TextUtils.isEmpty(editDialog.etDiastolInput.getText().toString())) {
+                        editDialog.binding.etDiastolInput.setError(editDialog.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
                     } else {
                         // The edit keeps id, date, time and combined datetime from the stored
                         // item; only the two pressures and the note come from the dialog.
-                        Long id = item.getId();
-                        Integer sistol = Integer.parseInt(((EditText) this3.binding.etSistolInput).getText().toString());
-                        Integer diastol = Integer.parseInt(((EditText) this3.binding.etDiastolInput).getText().toString());
-                        String date = item.getRecordDate();
-                        String time = item.getRecordTime();
-                        String datetime = item.getRecordDateTime();
-                        String note = this3.etNote.getText().toString();
+                        Long id = storedPressure.getId();
+                        Integer sistol = Integer.parseInt(editDialog.binding.etSistolInput.getText().toString());
+                        Integer diastol = Integer.parseInt(editDialog.binding.etDiastolInput.getText().toString());
+                        String date = storedPressure.getRecordDate();
+                        String time = storedPressure.getRecordTime();
+                        String datetime = storedPressure.getRecordDateTime();
+                        String note = editDialog.etNote.getText().toString();
 
                         BloodPressure newItem = new BloodPressure(id, sistol, diastol, date, time, datetime, note);
                         // A constraint failure is logged, and the state is still set to true and
                         // the dialog closed below.
                         try {
-                            DatabaseHelper.getDatabase(this3.context)
+                            DatabaseHelper.getDatabase(editDialog.context)
                                     .execute(new BloodPressureUpdateTask(newItem));
                         } catch (SQLiteConstraintException ex) {
                             String msg = ex.getMessage();
@@ -271,80 +269,79 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         // True signals that an edit was saved; case 2 sets it back to false.
-                        this3.model.getNotifyState().setValue(true);
-                        this3.dialog.dismiss();
+                        editDialog.model.getNotifyState().setValue(true);
+                        editDialog.dialog.dismiss();
                     }
                 }
 
                 break;
 
             case 4:
-                CholesterolBinding binding4 = (CholesterolBinding) receiver;
-                AddCholesterolActivity this4 = (AddCholesterolActivity) argument;
-                int requestCode4 = this4.REQUEST_CODE;
+                CholesterolBinding cholesterolBinding = (CholesterolBinding) receiver;
+                AddCholesterolActivity cholesterolActivity = (AddCholesterolActivity) argument;
 
                 // Same order as blood pressure: level, then date, then time, with the same 16 mask
                 // as case 1.
-                if (binding4.cholesterolInput.getText().toString().length() == 0) {
+                if (cholesterolBinding.cholesterolInput.getText().toString().length() == 0) {
                     SnackbarUtils.Companion.showWithDefaults(
                             SnackbarUtils.Companion,
-                            this4,
-                            binding4.root,
-                            this4.getString(R.string.txt_data_kolesterol_harus_diisi),
+                            cholesterolActivity,
+                            cholesterolBinding.root,
+                            cholesterolActivity.getString(R.string.txt_data_kolesterol_harus_diisi),
                             R.color.colorResource8,
                             0,
                             16);
                 } else {
-                    if (this4.recordDate == null || this4.recordDate.length() == 0) {
+                    if (cholesterolActivity.recordDate == null || cholesterolActivity.recordDate.length() == 0) {
                         SnackbarUtils.Companion.showWithDefaults(
                                 SnackbarUtils.Companion,
-                                this4,
-                                binding4.root,
-                                this4.getString(R.string.txt_tanggal_pengukuran_kolesterol_harus_diisi),
+                                cholesterolActivity,
+                                cholesterolBinding.root,
+                                cholesterolActivity.getString(R.string.txt_tanggal_pengukuran_kolesterol_harus_diisi),
                                 R.color.colorResource8,
                                 0,
                                 16);
                     } else {
-                        if (this4.recordTime == null || this4.recordTime.length() == 0) {
+                        if (cholesterolActivity.recordTime == null || cholesterolActivity.recordTime.length() == 0) {
                             SnackbarUtils.Companion.showWithDefaults(
                                     SnackbarUtils.Companion,
-                                    this4,
-                                    binding4.root,
-                                    this4.getString(R.string.txt_waktu_pengukuran_kolesterol_harus_diisi),
+                                    cholesterolActivity,
+                                    cholesterolBinding.root,
+                                    cholesterolActivity.getString(R.string.txt_waktu_pengukuran_kolesterol_harus_diisi),
                                     R.color.colorResource8,
                                     0,
                                     16);
                         } else {
                             Integer cholesterolLevel =
-                                    Integer.parseInt(this4.binding.cholesterolInput.getText().toString());
-                            String recordDate = String.valueOf(this4.recordDate);
-                            String recordTime = String.valueOf(this4.recordTime);
+                                    Integer.parseInt(cholesterolActivity.binding.cholesterolInput.getText().toString());
+                            String recordDate = String.valueOf(cholesterolActivity.recordDate);
+                            String recordTime = String.valueOf(cholesterolActivity.recordTime);
                             String recordDateTime = recordDate + " " + recordTime;
-                            String note = this4.binding.noteInput.getText().toString();
+                            String note = cholesterolActivity.binding.noteInput.getText().toString();
 
-                            Cholesterol item4 =
+                            Cholesterol cholesterol =
                                     new Cholesterol(newId, cholesterolLevel, recordDate, recordTime, recordDateTime, note);
                             try {
-                                DatabaseHelper.getDatabase(this4).execute(new CholesterolInsertTask(item4));
+                                DatabaseHelper.getDatabase(cholesterolActivity).execute(new CholesterolInsertTask(cholesterol));
 
                                 // The latest cholesterol level is written to preferences only
                                 // after execute returns without a constraint exception, so a
                                 // failed insert leaves the stored value unchanged.
-                                PreferenceStore instance = UserPreferences.getInstance();
-                                Integer valueKey = item4.getCholesterolLevel();
-                                SharedPreferences sp = instance.sharedPreferences;
-                                if (sp != null) {
-                                    SharedPreferences.Editor editor = sp.edit();
+                                PreferenceStore preferences = UserPreferences.getInstance();
+                                Integer level = cholesterol.getCholesterolLevel();
+                                SharedPreferences sharedPreferences = preferences.sharedPreferences;
+                                if (sharedPreferences != null) {
+                                    SharedPreferences.Editor editor = sharedPreferences.edit();
                                     if (editor != null) {
-                                        String key = instance.cholesterolKey;
+                                        String key = preferences.cholesterolKey;
                                         // putInt takes an int, so a null level has to be stopped
                                         // here before unboxing.
-                                        if (valueKey == null) {
+                                        if (level == null) {
                                             throw new NullPointerException();
                                         }
-                                        SharedPreferences.Editor putIntEditor = editor.putInt(key, valueKey);
-                                        if (putIntEditor != null) {
-                                            putIntEditor.apply();
+                                        SharedPreferences.Editor putInt = editor.putInt(key, level);
+                                        if (putInt != null) {
+                                            putInt.apply();
                                             unit = Unit.INSTANCE;
                                         }
                                     }
@@ -359,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } catch (SQLiteConstraintException ex) {
                                 Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                             }
-                            this4.finish();
+                            cholesterolActivity.finish();
                         }
                     }
                 }
@@ -367,83 +364,82 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 5:
-                CholesterolNotifyViewModel itemVM5 = (CholesterolNotifyViewModel) receiver;
-                DialogHolder this5 = (DialogHolder) argument;
+                CholesterolNotifyViewModel cholesterolNotifyModel = (CholesterolNotifyViewModel) receiver;
+                DialogHolder cholesterolDialog = (DialogHolder) argument;
 
-                itemVM5.getNotifyState().setValue(false);
-                this5.dialog.dismiss();
+                cholesterolNotifyModel.getNotifyState().setValue(false);
+                cholesterolDialog.dialog.dismiss();
                 break;
 
             case 6:
-                app.dialog.InputDialogHolder this6 = (app.dialog.InputDialogHolder) receiver;
-                Cholesterol item6 = (Cholesterol) argument;
+                app.dialog.InputDialogHolder cholesterolEditDialog = (app.dialog.InputDialogHolder) receiver;
+                Cholesterol storedCholesterol = (Cholesterol) argument;
 
                 // Only the level is required; an empty note is saved as an empty string.
-                if (TextUtils.isEmpty(this6.secondInput.getText().toString())) {
-                    this6.callback.firstEditText
-                            .setError(this6.context.getString(R.string.txt_data_kolesterol_harus_diisi));
+                if (TextUtils.isEmpty(cholesterolEditDialog.etCholesterolInput.getText().toString())) {
+                    cholesterolEditDialog.binding.firstEditText
+                            .setError(cholesterolEditDialog.context.getString(R.string.txt_data_kolesterol_harus_diisi));
                 } else {
                     // Only level and note change; the id and all timestamps come from the item
                     // being edited.
-                    Long id = item6.getId();
-                    Integer cholesterolLevel = Integer.parseInt(this6.secondInput.getText().toString());
-                    String recordDate = item6.getRecordDate();
-                    String recordTime = item6.getRecordTime();
-                    String recordDateTime = item6.getRecordDateTime();
-                    String note = this6.firstInput.getText().toString();
+                    Long id = storedCholesterol.getId();
+                    Integer cholesterolLevel = Integer.parseInt(cholesterolEditDialog.etCholesterolInput.getText().toString());
+                    String recordDate = storedCholesterol.getRecordDate();
+                    String recordTime = storedCholesterol.getRecordTime();
+                    String recordDateTime = storedCholesterol.getRecordDateTime();
+                    String note = cholesterolEditDialog.etNote.getText().toString();
 
                     Cholesterol newItem = new Cholesterol(id, cholesterolLevel, recordDate, recordTime, recordDateTime, note);
                     try {
-                        DatabaseHelper.getDatabase(this6.context).execute(new CholesterolUpdateTask(newItem));
+                        DatabaseHelper.getDatabase(cholesterolEditDialog.context).execute(new CholesterolUpdateTask(newItem));
                     } catch (SQLiteConstraintException ex) {
                         Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                     }
 
-                    this6.model.getNotifyState().setValue(true);
-                    this6.dialog.dismiss();
+                    cholesterolEditDialog.model.getNotifyState().setValue(true);
+                    cholesterolEditDialog.dialog.dismiss();
                 }
 
                 break;
 
             case 7:
-                GlucoseBinding binding7 = (GlucoseBinding) receiver;
-                AddBloodGlucoseActivity this7 = (AddBloodGlucoseActivity) argument;
-                int requestCode7 = this7.REQUEST_CODE;
+                GlucoseBinding glucoseBinding = (GlucoseBinding) receiver;
+                AddBloodGlucoseActivity glucoseActivity = (AddBloodGlucoseActivity) argument;
 
                 // This screen uses show() with explicit background and text colours instead of
                 // showWithDefaults.
-                if (binding7.glucoseInput.getText().toString().length() == 0) {
+                if (glucoseBinding.glucoseInput.getText().toString().length() == 0) {
                     SnackbarUtils.Companion.show(
-                            this7,
-                            this7.binding.root,
-                            this7.getString(R.string.txt_data_gula_darah_harus_diisi),
+                            glucoseActivity,
+                            glucoseActivity.binding.root,
+                            glucoseActivity.getString(R.string.txt_data_gula_darah_harus_diisi),
                             R.color.colorResource7,
                             android.R.color.black);
                 } else {
-                    if (this7.recordDate == null || this7.recordDate.length() == 0) {
+                    if (glucoseActivity.recordDate == null || glucoseActivity.recordDate.length() == 0) {
                         SnackbarUtils.Companion.show(
-                                this7,
-                                this7.binding.root,
-                                this7.getString(R.string.txt_tanggal_pengukuran_gula_darah_harus_diisi),
+                                glucoseActivity,
+                                glucoseActivity.binding.root,
+                                glucoseActivity.getString(R.string.txt_tanggal_pengukuran_gula_darah_harus_diisi),
                                 R.color.colorResource7,
                                 android.R.color.black);
                     } else {
-                        if (this7.recordTime == null || this7.recordTime.length() == 0) {
+                        if (glucoseActivity.recordTime == null || glucoseActivity.recordTime.length() == 0) {
                             SnackbarUtils.Companion.show(
-                                    this7,
-                                    this7.binding.root,
-                                    this7.getString(R.string.txt_waktu_pengukuran_gula_darah_harus_diisi),
+                                    glucoseActivity,
+                                    glucoseActivity.binding.root,
+                                    glucoseActivity.getString(R.string.txt_waktu_pengukuran_gula_darah_harus_diisi),
                                     R.color.colorResource7,
                                     android.R.color.black);
                         } else {
                             // Meal condition and meal time share one message, and both must be set
                             // before saving.
-                            if ((this7.recordMealCondition == null) || (this7.recordMealTime == null)) {
+                            if ((glucoseActivity.recordMealCondition == null) || (glucoseActivity.recordMealTime == null)) {
 
                                 SnackbarUtils.Companion.show(
-                                        this7,
-                                        this7.binding.root,
-                                        this7.getString(R.string.txt_kondisi_pengukuran_gula_darah_harus_diisi),
+                                        glucoseActivity,
+                                        glucoseActivity.binding.root,
+                                        glucoseActivity.getString(R.string.txt_kondisi_pengukuran_gula_darah_harus_diisi),
                                         R.color.colorResource7,
                                         android.R.color.black
                                 );
@@ -451,31 +447,31 @@ public final class ClickHandler implements View.OnClickListener {
                                 // The same int-parsing precondition as the blood pressure inputs
                                 // applies to the glucose level.
                                 Integer glucoseLevel =
-                                        Integer.parseInt(this7.binding.glucoseInput.getText().toString());
-                                String recordDate = String.valueOf(this7.recordDate);
-                                String recordTime = String.valueOf(this7.recordTime);
+                                        Integer.parseInt(glucoseActivity.binding.glucoseInput.getText().toString());
+                                String recordDate = String.valueOf(glucoseActivity.recordDate);
+                                String recordTime = String.valueOf(glucoseActivity.recordTime);
                                 String recordDateTime = recordDate + " " + recordTime;
-                                Integer mealCondition = this7.recordMealCondition;
-                                Integer mealTime = this7.recordMealTime;
-                                String note = this7.binding.noteInput.getText().toString();
+                                Integer mealCondition = glucoseActivity.recordMealCondition;
+                                Integer mealTime = glucoseActivity.recordMealTime;
+                                String note = glucoseActivity.binding.noteInput.getText().toString();
 
-                                Glucose item7 = new Glucose(newId, glucoseLevel, recordDate, recordTime, recordDateTime, mealCondition, mealTime, note);
+                                Glucose newGlucose = new Glucose(newId, glucoseLevel, recordDate, recordTime, recordDateTime, mealCondition, mealTime, note);
                                 try {
-                                    DatabaseHelper.getDatabase(this7).execute(new GlucoseInsertTask(item7));
+                                    DatabaseHelper.getDatabase(glucoseActivity).execute(new GlucoseInsertTask(newGlucose));
 
                                     // Mirrors the cholesterol path with glucoseKey: the stored
                                     // level follows the last insert that did not throw.
-                                    PreferenceStore instance = UserPreferences.getInstance();
-                                    Integer valueKey = item7.getGlucoseLevel();
-                                    SharedPreferences sharedPreferences = instance.sharedPreferences;
+                                    PreferenceStore preferences = UserPreferences.getInstance();
+                                    Integer level = newGlucose.getGlucoseLevel();
+                                    SharedPreferences sharedPreferences = preferences.sharedPreferences;
                                     if (sharedPreferences != null) {
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                         if (editor != null) {
-                                            String key = instance.glucoseKey;
-                                            if (valueKey == null) {
+                                            String key = preferences.glucoseKey;
+                                            if (level == null) {
                                                 throw new NullPointerException();
                                             }
-                                            SharedPreferences.Editor putInt = editor.putInt(key, valueKey);
+                                            SharedPreferences.Editor putInt = editor.putInt(key, level);
                                             if (putInt != null) {
                                                 putInt.apply();
                                                 unit = Unit.INSTANCE;
@@ -491,7 +487,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 } catch (SQLiteConstraintException ex) {
                                     Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                                 }
-                                this7.finish();
+                                glucoseActivity.finish();
                             }
                         }
                     }
@@ -500,12 +496,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 8:
-                DiaryActionListener state = (DiaryActionListener) receiver;
-                ReportDialogHolder this8 = (ReportDialogHolder) argument;
+                DiaryActionListener diaryListener = (DiaryActionListener) receiver;
+                ReportDialogHolder glucoseDialog = (ReportDialogHolder) argument;
 
                 // Resets the flag that case 9 sets to true after an edit.
-                state.getNotifyState().setValue(false);
-                this8.dialog.dismiss();
+                diaryListener.getNotifyState().setValue(false);
+                glucoseDialog.dialog.dismiss();
                 break;
 
             case 9:
@@ -544,77 +540,76 @@ public final class ClickHandler implements View.OnClickListener {
 
 
             case 10:
-                GenderDialog dialog10 = (GenderDialog) receiver;
-                GenderViewModel model10 = (GenderViewModel) argument;
+                GenderDialog genderDialog = (GenderDialog) receiver;
+                GenderViewModel genderModel = (GenderViewModel) argument;
 
                 // Needs a checked button. With none, getCheckedRadioButtonId returns -1
                 // (View.NO_ID), the lookup yields null and getText() throws.
                 RadioButton rbSelectedGender =
-                        dialog10.dialog.findViewById(dialog10.radioGender.getCheckedRadioButtonId());
+                        genderDialog.dialog.findViewById(genderDialog.radioGender.getCheckedRadioButtonId());
                 // The value is 0 when radioMale is checked and 1 for any other choice.
-                int isMale = dialog10.radioMale.isChecked() ? 0 : 1;
-                model10.getGenderState().setValue(new Gender(rbSelectedGender.getText().toString(),
+                int isMale = genderDialog.radioMale.isChecked() ? 0 : 1;
+                genderModel.getGenderState().setValue(new Gender(rbSelectedGender.getText().toString(),
                         rbSelectedGender.getId(),
                         isMale));
 
                 // The dialog closes only after the new Gender has been posted to the view model.
-                dialog10.dialog.dismiss();
+                genderDialog.dialog.dismiss();
                 break;
 
             case 11:
-                PhysicalActivityDialog dialog11 = (PhysicalActivityDialog) receiver;
-                PhysicalActivityViewModel model11 = (PhysicalActivityViewModel) argument;
+                PhysicalActivityDialog activityDialog = (PhysicalActivityDialog) receiver;
+                PhysicalActivityViewModel activityModel = (PhysicalActivityViewModel) argument;
 
-                ArrayList<PhysicalActivityItem> items11 = dialog11.items;
+                ArrayList<PhysicalActivityItem> activityItems = activityDialog.items;
                 // The spinner position indexes items directly, so the list order must match
                 // the spinner's. With no selection the position is -1 and get() throws.
-                String selectedActivity = items11.get(dialog11.spinner.getSelectedItemPosition()).name;
-                model11.getActivity().setValue(new PhysicalActivity(selectedActivity,
-                        dialog11.spinner.getSelectedItemPosition()));
+                String selectedActivity = activityItems.get(activityDialog.spinner.getSelectedItemPosition()).name;
+                activityModel.getActivity().setValue(new PhysicalActivity(selectedActivity,
+                        activityDialog.spinner.getSelectedItemPosition()));
 
-                dialog11.dialog.dismiss();
+                activityDialog.dialog.dismiss();
                 break;
 
             // Reached for action 12 (KirimSaranActivity). The name is checked before the message.
             default:
-                ReportBinding binding12 = (ReportBinding) receiver;
-                KirimSaranActivity this12 = (KirimSaranActivity) argument;
-                int requestCode12 = this12.REQUEST_CODE;
+                ReportBinding saranBinding = (ReportBinding) receiver;
+                KirimSaranActivity saranActivity = (KirimSaranActivity) argument;
 
-                if (TextUtils.isEmpty(binding12.firstInput.getText().toString())) {
+                if (TextUtils.isEmpty(saranBinding.firstInput.getText().toString())) {
                     SnackbarUtils.Companion.showWithDefaults(
                             SnackbarUtils.Companion,
-                            this12,
-                            binding12.getRoot(),
-                            this12.getString(R.string.txt_nama_perlu_diisi),
+                            saranActivity,
+                            saranBinding.getRoot(),
+                            saranActivity.getString(R.string.txt_nama_perlu_diisi),
                             0,
                             0,
                             24);
                 } else {
-                    if (!TextUtils.isEmpty(binding12.secondInput.getText().toString())) {
+                    if (!TextUtils.isEmpty(saranBinding.secondInput.getText().toString())) {
 
                         // Same double-submit guard as the damage report; the Saran is written
                         // under its own generated key in "saran".
-                        this12.binding.sendButton.setEnabled(false);
-                        this12.binding.progressBar.setVisibility(View.VISIBLE);
-                        this12.binding.sendButton.setVisibility(View.GONE);
+                        saranActivity.binding.sendButton.setEnabled(false);
+                        saranActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                        saranActivity.binding.sendButton.setVisibility(View.GONE);
 
-                        String name = this12.binding.firstInput.getText().toString();
-                        String message = this12.binding.secondInput.getText().toString();
-                        Saran item12 = new Saran(name, message);
+                        String name = saranActivity.binding.firstInput.getText().toString();
+                        String message = saranActivity.binding.secondInput.getText().toString();
+                        Saran saran = new Saran(name, message);
 
                         new FirebaseDatabaseProvider()
                                 .getReference()
                                 .child("saran")
                                 .push()
-                                .setValue(item12)
-                                .addOnCompleteListener(new SubmitCompleteListener(this12));
+                                .setValue(saran)
+                                .addOnCompleteListener(new SubmitCompleteListener(saranActivity));
                     } else {
                         SnackbarUtils.Companion.showWithDefaults(
                                 SnackbarUtils.Companion,
-                                this12,
-                                binding12.getRoot(),
-                                this12.getString(R.string.txt_saran_dan_kritik_perlu_diisi),
+                                saranActivity,
+                                saranBinding.getRoot(),
+                                saranActivity.getString(R.string.txt_saran_dan_kritik_perlu_diisi),
                                 0,
                                 0,
                                 24);

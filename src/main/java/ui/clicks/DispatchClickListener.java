@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.base.BaseActivity;
@@ -138,116 +136,115 @@ public final class DispatchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                LisensiPerangkatLunakTerbukaActivity target0 = (LisensiPerangkatLunakTerbukaActivity) target;
-                target0.finish();
+                LisensiPerangkatLunakTerbukaActivity licenseActivity = (LisensiPerangkatLunakTerbukaActivity) target;
+                licenseActivity.finish();
                 break;
             case 1:
-                Snackbar target1 = (Snackbar) target;
-                target1.dismiss();
+                Snackbar snackbar = (Snackbar) target;
+                snackbar.dismiss();
                 break;
             case 2:
-                PdfViewer target2 = (PdfViewer) target;
-                target2.finish();
+                PdfViewer pdfViewer = (PdfViewer) target;
+                pdfViewer.finish();
                 break;
             case 3:
                 // Registration is started before boarding finishes, so boarding does not stay on
                 // the back stack.
-                BoardingActivity target3 = (BoardingActivity) target;
-                target3.startActivity(new Intent(target3, RegistrationActivity.class));
-                target3.finish();
+                BoardingActivity boardingActivity = (BoardingActivity) target;
+                boardingActivity.startActivity(new Intent(boardingActivity, RegistrationActivity.class));
+                boardingActivity.finish();
                 break;
             case 4:
-                LaporkanKerusakanActivity target4 = (LaporkanKerusakanActivity) target;
-                target4.finish();
+                LaporkanKerusakanActivity reportActivity = (LaporkanKerusakanActivity) target;
+                reportActivity.finish();
                 break;
             case 5:
-                MainActivity target5 = (MainActivity) target;
-                DrawerLayout drawerLayout = (DrawerLayout) target5.binding.drawerLayout;
-                drawerLayout.openDrawer((NavigationView) target5.binding.navigationView);
+                MainActivity mainActivity = (MainActivity) target;
+                mainActivity.binding.drawerLayout.openDrawer(mainActivity.binding.navigationView);
                 break;
             case 6:
-                BaseActivity target6 = (BaseActivity) target;
-                target6.openActivity(ProfileDetailsActivity.class);
+                BaseActivity activity = (BaseActivity) target;
+                activity.openActivity(ProfileDetailsActivity.class);
                 break;
             case 7:
                 // Toggles the row. Visibility, icon and isExpanded must change together: the
                 // minimize icon shows while the row is expanded, the expand icon while it is
                 // collapsed.
-                BloodPressureViewHolder target7 = (BloodPressureViewHolder) target;
-                if (!target7.isExpanded) {
-                    target7.sectionDetails.setVisibility(view.VISIBLE);
-                    target7.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target7.itemView.getContext(), R.drawable.ic_card_row_minimize));
-                    target7.isExpanded = true;
+                BloodPressureViewHolder pressureHolder = (BloodPressureViewHolder) target;
+                if (!pressureHolder.isExpanded) {
+                    pressureHolder.sectionDetails.setVisibility(View.VISIBLE);
+                    pressureHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(pressureHolder.itemView.getContext(), R.drawable.ic_card_row_minimize));
+                    pressureHolder.isExpanded = true;
                 } else {
-                    target7.sectionDetails.setVisibility(view.GONE);
-                    target7.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target7.itemView.getContext(), R.drawable.ic_card_row_expand));
-                    target7.isExpanded = false;
+                    pressureHolder.sectionDetails.setVisibility(View.GONE);
+                    pressureHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(pressureHolder.itemView.getContext(), R.drawable.ic_card_row_expand));
+                    pressureHolder.isExpanded = false;
                 }
                 break;
             case 8:
                 // The dialog state is updated before the dialog is dismissed; cases 10 and 12
                 // follow the same order.
-                EditBloodPressureDialog target8 = (EditBloodPressureDialog) target;
-                target8.model.getNotifyState().setValue(false);
-                target8.dialog.dismiss();
+                EditBloodPressureDialog pressureDialog = (EditBloodPressureDialog) target;
+                pressureDialog.model.getNotifyState().setValue(false);
+                pressureDialog.dialog.dismiss();
                 break;
             case 9:
                 // Same toggle as case 7, applied to the cholesterol row.
-                CholesterolViewHolder target9 = (CholesterolViewHolder) target;
-                if (!target9.isExpanded) {
-                    target9.sectionDetails.setVisibility(view.VISIBLE);
-                    target9.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target9.itemView.getContext(), R.drawable.ic_card_row_minimize));
-                    target9.isExpanded = true;
+                CholesterolViewHolder cholesterolHolder = (CholesterolViewHolder) target;
+                if (!cholesterolHolder.isExpanded) {
+                    cholesterolHolder.sectionDetails.setVisibility(View.VISIBLE);
+                    cholesterolHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(cholesterolHolder.itemView.getContext(), R.drawable.ic_card_row_minimize));
+                    cholesterolHolder.isExpanded = true;
                 } else {
-                    target9.sectionDetails.setVisibility(view.GONE);
-                    target9.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target9.itemView.getContext(), R.drawable.ic_card_row_expand));
-                    target9.isExpanded = false;
+                    cholesterolHolder.sectionDetails.setVisibility(View.GONE);
+                    cholesterolHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(cholesterolHolder.itemView.getContext(), R.drawable.ic_card_row_expand));
+                    cholesterolHolder.isExpanded = false;
                 }
                 break;
             case 10:
-                InputDialogHolder target10 = (InputDialogHolder) target;
-                target10.model.getNotifyState().setValue(false);
-                target10.dialog.dismiss();
+                InputDialogHolder cholesterolDialog = (InputDialogHolder) target;
+                cholesterolDialog.model.getNotifyState().setValue(false);
+                cholesterolDialog.dialog.dismiss();
                 break;
             case 11:
                 // Same toggle as case 7, applied to the glucose row.
-                GlucoseViewHolder target11 = (GlucoseViewHolder) target;
-                if (!target11.isExpanded) {
-                    target11.sectionDetails.setVisibility(view.VISIBLE);
-                    target11.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target11.itemView.getContext(), R.drawable.ic_card_row_minimize));
-                    target11.isExpanded = true;
+                GlucoseViewHolder glucoseHolder = (GlucoseViewHolder) target;
+                if (!glucoseHolder.isExpanded) {
+                    glucoseHolder.sectionDetails.setVisibility(View.VISIBLE);
+                    glucoseHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(glucoseHolder.itemView.getContext(), R.drawable.ic_card_row_minimize));
+                    glucoseHolder.isExpanded = true;
                 } else {
-                    target11.sectionDetails.setVisibility(view.GONE);
-                    target11.icRowExpand.setImageDrawable(ContextCompat.getDrawable(target11.itemView.getContext(), R.drawable.ic_card_row_expand));
-                    target11.isExpanded = false;
+                    glucoseHolder.sectionDetails.setVisibility(View.GONE);
+                    glucoseHolder.icRowExpand.setImageDrawable(ContextCompat.getDrawable(glucoseHolder.itemView.getContext(), R.drawable.ic_card_row_expand));
+                    glucoseHolder.isExpanded = false;
                 }
                 break;
             case 12:
-                app.report.dialog.InputDialogHolder target12 = (app.report.dialog.InputDialogHolder) target;
-                target12.listener.getNotifyState().setValue(false);
-                target12.dialog.dismiss();
+                app.report.dialog.InputDialogHolder glucoseDialog = (app.report.dialog.InputDialogHolder) target;
+                glucoseDialog.listener.getNotifyState().setValue(false);
+                glucoseDialog.dialog.dismiss();
                 break;
             case 13:
                 // Unlike cases 8, 10 and 12, this only dismisses and updates no dialog state; case
                 // 14 does the same.
-                GenderDialog target13 = (GenderDialog) target;
-                target13.dialog.dismiss();
+                GenderDialog genderDialog = (GenderDialog) target;
+                genderDialog.dialog.dismiss();
                 break;
             case 14:
-                PhysicalActivityDialog target14 = (PhysicalActivityDialog) target;
-                target14.dialog.dismiss();
+                PhysicalActivityDialog activityDialog = (PhysicalActivityDialog) target;
+                activityDialog.dialog.dismiss();
                 break;
             case 15:
-                KirimSaranActivity target15 = (KirimSaranActivity) target;
-                target15.finish();
+                KirimSaranActivity saranActivity = (KirimSaranActivity) target;
+                saranActivity.finish();
                 break;
             case 16:
-                TermsAndConditionsActivity target16 = (TermsAndConditionsActivity) target;
-                target16.finish();
+                TermsAndConditionsActivity termsActivity = (TermsAndConditionsActivity) target;
+                termsActivity.finish();
                 break;
             case 17:
-                VideoTutorialActivity target17 = (VideoTutorialActivity) target;
-                target17.finish();
+                VideoTutorialActivity tutorialActivity = (VideoTutorialActivity) target;
+                tutorialActivity.finish();
                 break;
         }
     }
