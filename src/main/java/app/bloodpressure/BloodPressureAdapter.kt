@@ -61,7 +61,7 @@ class BloodPressureAdapter(
                 // Normal only when systole is under 140 and the diastolic value is under 90;
                 // anything else gets the warning card and indicator. Both branches set all three
                 // views because recycled holders keep their old state. Throws if systole is null.
-                if ((data.systole!! < 140) && (BloodPressureRules.diastolicValue(data) < 90)) {
+                if ((data.systole!! < BloodPressure.SYSTOLE_LIMIT_HIGH) && (BloodPressureRules.diastolicValue(data) < BloodPressure.DIASTOLE_LIMIT_HIGH)) {
                     viewHolder.cardView.setCardBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, android.R.color.white))
                     viewHolder.valueText.textColor = ContextCompat.getColor(viewHolder.itemView.context, R.color.colorResource3)
                     viewHolder.indicator.visibility = View.GONE
@@ -81,7 +81,7 @@ class BloodPressureAdapter(
 
                 // Listeners are set on every bind so they act on this position's item, not one
                 // left from an earlier bind.
-                viewHolder.dispatch.setOnClickListener(DispatchClickListener(viewHolder))
+                viewHolder.btnExpandCard.setOnClickListener(DispatchClickListener(viewHolder))
 
                 viewHolder.editButton.setOnClickListener(BloodPressureClickListener(viewHolder, data, viewModel, 1))
 

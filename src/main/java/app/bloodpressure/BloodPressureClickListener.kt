@@ -109,12 +109,12 @@ class BloodPressureClickListener(
                     etDiastolInput = binding.etDiastolInput
 
                     // Locale.US keeps digits and separators fixed whatever the device locale is.
-                    val sdf1 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                    val sdf2 = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+                    val storedFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                    val shownFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
                     // The stored date is parsed as yyyy-MM-dd and shown as dd/MM/yyyy. Text in any
                     // other form makes parse throw ParseException, so the dialog is never shown.
-                    val date = sdf1.parse(item.recordDate.toString())
-                    tvDate.text = sdf2.format(date)
+                    val date = storedFormat.parse(item.recordDate.toString())
+                    tvDate.text = shownFormat.format(date)
                     tvTime.text = item.recordTime
                     etNote.setText(item.recordNote)
                     // The numbers are written as plain text, so the edit fields start with the

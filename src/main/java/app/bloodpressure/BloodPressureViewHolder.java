@@ -23,7 +23,7 @@ public final class BloodPressureViewHolder extends RecyclerView.ViewHolder {
     public final View deleteButton;
     public final View editButton;
     public final ImageView icRowExpand;
-    public final View dispatch;
+    public final View btnExpandCard;
     public final TextView recordTimeText;
     public final TextView valueText;
     public final TextView dateText;
@@ -35,49 +35,49 @@ public final class BloodPressureViewHolder extends RecyclerView.ViewHolder {
 
     public BloodPressureViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.bp_card);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.bp_card)");
-        this.cardView = (CardView) findViewById;
+        View bpCard = view.findViewById(R.id.bp_card);
+        Intrinsics.checkNotNullExpressionValue(bpCard, "view.findViewById(R.id.bp_card)");
+        this.cardView = (CardView) bpCard;
 
-        View findViewById2 = view.findViewById(R.id.bp_warning);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.bp_warning)");
-        this.indicator = findViewById2;
+        View bpWarning = view.findViewById(R.id.bp_warning);
+        Intrinsics.checkNotNullExpressionValue(bpWarning, "view.findViewById(R.id.bp_warning)");
+        this.indicator = bpWarning;
 
-        View findViewById3 = view.findViewById(R.id.section_details);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.section_details)");
-        this.sectionDetails = findViewById3;
+        View details = view.findViewById(R.id.section_details);
+        Intrinsics.checkNotNullExpressionValue(details, "view.findViewById(R.id.section_details)");
+        this.sectionDetails = details;
 
-        View findViewById4 = view.findViewById(R.id.btn_delete_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.btn_delete_diary)");
-        this.deleteButton = findViewById4;
+        View btnDeleteDiary = view.findViewById(R.id.btn_delete_diary);
+        Intrinsics.checkNotNullExpressionValue(btnDeleteDiary, "view.findViewById(R.id.btn_delete_diary)");
+        this.deleteButton = btnDeleteDiary;
 
-        View findViewById5 = view.findViewById(R.id.btn_update_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.btn_update_diary)");
-        this.editButton = findViewById5;
+        View btnUpdateDiary = view.findViewById(R.id.btn_update_diary);
+        Intrinsics.checkNotNullExpressionValue(btnUpdateDiary, "view.findViewById(R.id.btn_update_diary)");
+        this.editButton = btnUpdateDiary;
 
-        View findViewById6 = view.findViewById(R.id.ic_row_expand);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.ic_row_expand)");
-        this.icRowExpand = (ImageView) findViewById6;
+        View icExpand = view.findViewById(R.id.ic_row_expand);
+        Intrinsics.checkNotNullExpressionValue(icExpand, "view.findViewById(R.id.ic_row_expand)");
+        this.icRowExpand = (ImageView) icExpand;
 
-        View findViewById7 = view.findViewById(R.id.btn_expand_card);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.btn_expand_card)");
-        this.dispatch = findViewById7;
+        View btnExpandCardView = view.findViewById(R.id.btn_expand_card);
+        Intrinsics.checkNotNullExpressionValue(btnExpandCardView, "view.findViewById(R.id.btn_expand_card)");
+        this.btnExpandCard = btnExpandCardView;
 
-        View findViewById8 = view.findViewById(R.id.txt_bp_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.txt_bp_diary)");
-        this.recordTimeText = (TextView) findViewById8;
+        View txtBpDiary = view.findViewById(R.id.txt_bp_diary);
+        Intrinsics.checkNotNullExpressionValue(txtBpDiary, "view.findViewById(R.id.txt_bp_diary)");
+        this.recordTimeText = (TextView) txtBpDiary;
 
-        View findViewById9 = view.findViewById(R.id.txt_bp_level);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.txt_bp_level)");
-        this.valueText = (TextView) findViewById9;
+        View txtBpLevel = view.findViewById(R.id.txt_bp_level);
+        Intrinsics.checkNotNullExpressionValue(txtBpLevel, "view.findViewById(R.id.txt_bp_level)");
+        this.valueText = (TextView) txtBpLevel;
 
-        View findViewById10 = view.findViewById(R.id.txt_time_and_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "view.findViewById(R.id.txt_time_and_date)");
-        this.dateText = (TextView) findViewById10;
+        View txtTimeAndDate = view.findViewById(R.id.txt_time_and_date);
+        Intrinsics.checkNotNullExpressionValue(txtTimeAndDate, "view.findViewById(R.id.txt_time_and_date)");
+        this.dateText = (TextView) txtTimeAndDate;
 
-        View findViewById11 = view.findViewById(R.id.txt_note);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.txt_note)");
-        this.noteText = (TextView) findViewById11;
+        View txtNote = view.findViewById(R.id.txt_note);
+        Intrinsics.checkNotNullExpressionValue(txtNote, "view.findViewById(R.id.txt_note)");
+        this.noteText = (TextView) txtNote;
 
         // Each new holder starts collapsed.
         isExpanded = false;

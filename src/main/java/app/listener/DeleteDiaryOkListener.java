@@ -59,34 +59,34 @@ public final class DeleteDiaryOkListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                DeleteDiaryDialog holder0 = (DeleteDiaryDialog) holder;
+                DeleteDiaryDialog pressureDialog = (DeleteDiaryDialog) holder;
                 try {
-                    DatabaseHelper.getDatabase(holder0.context).execute(new BloodPressureDeleteTask((BloodPressure) item));
+                    DatabaseHelper.getDatabase(pressureDialog.context).execute(new BloodPressureDeleteTask((BloodPressure) item));
                 } catch (SQLiteConstraintException ex) {
                     Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                 }
                 ((BloodPressureNotifyViewModel) model).getNotifyState().setValue(true);
-                holder0.dialog.dismiss();
+                pressureDialog.dialog.dismiss();
                 break;
             case 1:
-                DialogHolder holder1 = (DialogHolder) holder;
+                DialogHolder cholesterolDialog = (DialogHolder) holder;
                 try {
-                    DatabaseHelper.getDatabase(holder1.context).execute(new CholesterolDeleteTask((Cholesterol) item));
+                    DatabaseHelper.getDatabase(cholesterolDialog.context).execute(new CholesterolDeleteTask((Cholesterol) item));
                 } catch (SQLiteConstraintException ex) {
                     Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                 }
                 ((CholesterolNotifyViewModel) model).getNotifyState().setValue(true);
-                holder1.dialog.dismiss();
+                cholesterolDialog.dialog.dismiss();
                 break;
             case 2:
-                ReportDialogHolder holder2 = (ReportDialogHolder) holder;
+                ReportDialogHolder glucoseDialog = (ReportDialogHolder) holder;
                 try {
-                    DatabaseHelper.getDatabase(holder2.context).execute(new GlucoseDeleteTask((Glucose) item));
+                    DatabaseHelper.getDatabase(glucoseDialog.context).execute(new GlucoseDeleteTask((Glucose) item));
                 } catch (SQLiteConstraintException ex) {
                     Log.e("SQLiteConstraintException", String.valueOf(ex.getMessage()));
                 }
                 ((DiaryActionListener) model).getNotifyState().setValue(true);
-                holder2.dialog.dismiss();
+                glucoseDialog.dialog.dismiss();
                 break;
         }
     }

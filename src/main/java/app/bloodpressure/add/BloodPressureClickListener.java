@@ -32,20 +32,17 @@ public final class BloodPressureClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddBloodPressureActivity addBloodPressureActivity = this.activity;
-                int i = AddBloodPressureActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity, "this$0");
                 addBloodPressureActivity.finish();
                 return;
             case 1:
                 AddBloodPressureActivity addBloodPressureActivity2 = this.activity;
-                int i2 = AddBloodPressureActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity2, "this$0");
                 AddBloodPressureViewModel addBloodPressureViewModel = addBloodPressureActivity2.dateTimeVM;
                 if (addBloodPressureViewModel != null) {
-                    Calendar instance = Calendar.getInstance();
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker
-                    // opens on today's date.
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(addBloodPressureActivity2, new DatePickerListener(instance, addBloodPressureViewModel), instance.get(1), instance.get(2), instance.get(5));
+                    Calendar calendar = Calendar.getInstance();
+                    // The picker opens on today's date.
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(addBloodPressureActivity2, new DatePickerListener(calendar, addBloodPressureViewModel), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     // Caps the picker at the current moment so a future date cannot be chosen.
                     datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
                     datePickerDialog.show();
@@ -55,14 +52,13 @@ public final class BloodPressureClickListener implements View.OnClickListener {
                 throw null;
             default:
                 AddBloodPressureActivity addBloodPressureActivity3 = this.activity;
-                int i3 = AddBloodPressureActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity3, "this$0");
                 AddBloodPressureViewModel addBloodPressureViewModel2 = addBloodPressureActivity3.dateTimeVM;
                 if (addBloodPressureViewModel2 != null) {
-                    Calendar instance2 = Calendar.getInstance();
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; the false argument shows a
-                    // 12-hour clock.
-                    new TimePickerDialog(addBloodPressureActivity3, new TimeSetListener(addBloodPressureViewModel2), instance2.get(11), instance2.get(12), false).show();
+                    Calendar calendar = Calendar.getInstance();
+                    // The picker opens on the current time; the false argument shows a 12-hour
+                    // clock.
+                    new TimePickerDialog(addBloodPressureActivity3, new TimeSetListener(addBloodPressureViewModel2), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dateTimeVM");

@@ -30,7 +30,6 @@ public final class BloodPressureObserver implements Observer {
             case 0:
                 AddBloodPressureActivity addBloodPressureActivity = this.activity;
                 DateLabel dateLabel = (DateLabel) obj;
-                int i = AddBloodPressureActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity, "this$0");
                 EditProfileBinding editProfileBinding = addBloodPressureActivity.binding;
                 // The binding must already be set; otherwise this throws and neither the label nor
@@ -47,7 +46,6 @@ public final class BloodPressureObserver implements Observer {
             default:
                 AddBloodPressureActivity addBloodPressureActivity2 = this.activity;
                 TimeRange timeRange = (TimeRange) obj;
-                int i2 = AddBloodPressureActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity2, "this$0");
                 EditProfileBinding editProfileBinding2 = addBloodPressureActivity2.binding;
                 if (editProfileBinding2 != null) {

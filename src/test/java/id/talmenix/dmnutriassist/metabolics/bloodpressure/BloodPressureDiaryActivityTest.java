@@ -112,9 +112,9 @@ public class BloodPressureDiaryActivityTest {
     @Test
     public void rowExpandsAndCollapses() {
         BloodPressureViewHolder holder = row(1);
-        holder.dispatch.performClick();
+        holder.btnExpandCard.performClick();
         assertEquals(View.VISIBLE, holder.sectionDetails.getVisibility());
-        holder.dispatch.performClick();
+        holder.btnExpandCard.performClick();
         assertEquals(View.GONE, holder.sectionDetails.getVisibility());
     }
 
