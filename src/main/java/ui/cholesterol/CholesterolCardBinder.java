@@ -1,6 +1,7 @@
 package ui.cholesterol;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,23 +26,22 @@ public final class CholesterolCardBinder {
             TextView cholesterolLevel = cardViews.tvCholesterolLevel;
             TextView timeDate = cardViews.tvTimeDate;
             TextView tvNote = cardViews.tvNote;
-            // 0 and 8 are View.VISIBLE and View.GONE, so the warning shows from 200 upward.
-            icWarning.setVisibility(CholesterolLevels.levelOf(item) >= 200 ? 0 : 8);
-            String valueOf = String.valueOf(item.getCholesterolLevel());
-            cholesterolLevel.setText(valueOf);
+            // The warning shows from 200 upward.
+            icWarning.setVisibility(CholesterolLevels.levelOf(item) >= Cholesterol.CHOLESTEROL_LIMIT_HIGH ? View.VISIBLE : View.GONE);
+            cholesterolLevel.setText(String.valueOf(item.getCholesterolLevel()));
             String time = String.valueOf(item.getRecordTime());
             String date = String.valueOf(item.getRecordDate());
             Locale locale = Locale.US;
             // US locale keeps ASCII digits. The input must be yyyy-MM-dd. The output drops leading
             // zeros and the century. A null date becomes the text "null" and fails to parse.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d/M/yy", locale);
-            Date parse = new SimpleDateFormat("yyyy-MM-dd", locale).parse(date);
-            Intrinsics.checkNotNull(parse);
-            String formattedDate = simpleDateFormat.format(parse);
+            Date parsedDate = new SimpleDateFormat("yyyy-MM-dd", locale).parse(date);
+            Intrinsics.checkNotNull(parsedDate);
+            String formattedDate = simpleDateFormat.format(parsedDate);
             Intrinsics.checkNotNullExpressionValue(formattedDate, "outputDF.format(inputDate!!)");
             timeDate.setText(time + " | " + formattedDate);
             // An empty note shows the no-note text; a null note throws.
-            tvNote.setText((item.getRecordNote().length() > 0 ? 1 : 0) != 0 ? item.getRecordNote() : context.getString(R.string.txt_no_note));
+            tvNote.setText(item.getRecordNote().length() > 0 ? item.getRecordNote() : context.getString(R.string.txt_no_note));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -34,9 +34,9 @@ public final class CholesterolCardViews {
         if (!(obj instanceof CholesterolCardViews)) {
             return false;
         }
-        CholesterolCardViews cholesterolCardViews = (CholesterolCardViews) obj;
+        CholesterolCardViews other = (CholesterolCardViews) obj;
         // Two cards are equal only when all six views match under Intrinsics.areEqual.
-        if (!Intrinsics.areEqual(this.icRowExpand, cholesterolCardViews.icRowExpand) || !Intrinsics.areEqual(this.icWarning, cholesterolCardViews.icWarning) || !Intrinsics.areEqual(this.sectionDetails, cholesterolCardViews.sectionDetails) || !Intrinsics.areEqual(this.tvCholesterolLevel, cholesterolCardViews.tvCholesterolLevel) || !Intrinsics.areEqual(this.tvTimeDate, cholesterolCardViews.tvTimeDate) || !Intrinsics.areEqual(this.tvNote, cholesterolCardViews.tvNote)) {
+        if (!Intrinsics.areEqual(this.icRowExpand, other.icRowExpand) || !Intrinsics.areEqual(this.icWarning, other.icWarning) || !Intrinsics.areEqual(this.sectionDetails, other.sectionDetails) || !Intrinsics.areEqual(this.tvCholesterolLevel, other.tvCholesterolLevel) || !Intrinsics.areEqual(this.tvTimeDate, other.tvTimeDate) || !Intrinsics.areEqual(this.tvNote, other.tvNote)) {
             return false;
         }
         return true;
@@ -52,19 +52,19 @@ public final class CholesterolCardViews {
     @Override
     public String toString() {
         // The text starts with "Card(", not the class name.
-        StringBuilder a10 = new StringBuilder("Card(icRowExpand=");
-        a10.append(this.icRowExpand);
-        a10.append(", icWarning=");
-        a10.append(this.icWarning);
-        a10.append(", sectionDetails=");
-        a10.append(this.sectionDetails);
-        a10.append(", tvCholesterolLevel=");
-        a10.append(this.tvCholesterolLevel);
-        a10.append(", tvTimeDate=");
-        a10.append(this.tvTimeDate);
-        a10.append(", tvNote=");
-        a10.append(this.tvNote);
-        a10.append(')');
-        return a10.toString();
+        StringBuilder builder = new StringBuilder("Card(icRowExpand=");
+        builder.append(this.icRowExpand);
+        builder.append(", icWarning=");
+        builder.append(this.icWarning);
+        builder.append(", sectionDetails=");
+        builder.append(this.sectionDetails);
+        builder.append(", tvCholesterolLevel=");
+        builder.append(this.tvCholesterolLevel);
+        builder.append(", tvTimeDate=");
+        builder.append(this.tvTimeDate);
+        builder.append(", tvNote=");
+        builder.append(this.tvNote);
+        builder.append(')');
+        return builder.toString();
     }
 }
