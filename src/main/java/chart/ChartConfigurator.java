@@ -60,19 +60,19 @@ public final class ChartConfigurator {
 
     // menambahkan garis batas maksimal dan minimal
     if (dataLimitLabel.llMaxValue != 0) {
-      LimitLine ll = new LimitLine(dataLimitLabel.llMaxValue, dataLimitLabel.llMaxLabel);
-      ll.setLineWidth(2f);
-      ll.setTextColor(ContextCompat.getColor(context, R.color.colorResource5));
-      ll.setLineColor(ContextCompat.getColor(context, R.color.colorResource4));
-      chart.getAxisLeft().addLimitLine(ll);
+      LimitLine limitLine = new LimitLine(dataLimitLabel.llMaxValue, dataLimitLabel.llMaxLabel);
+      limitLine.setLineWidth(2f);
+      limitLine.setTextColor(ContextCompat.getColor(context, R.color.colorResource5));
+      limitLine.setLineColor(ContextCompat.getColor(context, R.color.colorResource4));
+      chart.getAxisLeft().addLimitLine(limitLine);
     }
 
     if (dataLimitLabel.llMinValue != 0) {
-      LimitLine ll = new LimitLine(dataLimitLabel.llMinValue, dataLimitLabel.llMinLabel);
-      ll.setLineWidth(2f);
-      ll.setTextColor(ContextCompat.getColor(context, R.color.colorResource5));
-      ll.setLineColor(ContextCompat.getColor(context, R.color.colorResource4));
-      chart.getAxisLeft().addLimitLine(ll);
+      LimitLine limitLine = new LimitLine(dataLimitLabel.llMinValue, dataLimitLabel.llMinLabel);
+      limitLine.setLineWidth(2f);
+      limitLine.setTextColor(ContextCompat.getColor(context, R.color.colorResource5));
+      limitLine.setLineColor(ContextCompat.getColor(context, R.color.colorResource4));
+      chart.getAxisLeft().addLimitLine(limitLine);
     }
 
     // menambahkan legend
@@ -83,25 +83,25 @@ public final class ChartConfigurator {
 
     chart.getXAxis().setDrawLabels(false);
 
-    List<ILineDataSet> iLineDataSet = new ArrayList<>();
+    List<ILineDataSet> lineDataSets = new ArrayList<>();
     for (DataEntry dataEntry : dataEntries) {
-      LineDataSet ll1 = new LineDataSet(dataEntry.entries, dataEntry.label);
+      LineDataSet lineDataSet = new LineDataSet(dataEntry.entries, dataEntry.label);
       int color = ContextCompat.getColor(context, dataEntry.dataColor);
       // setColor leaves each data set with exactly one color, taken from dataColor.
-      ll1.setColor(color);
+      lineDataSet.setColor(color);
       // The circle color comes from the same dataColor, so circles always match their line.
       int circleColor = ContextCompat.getColor(context, dataEntry.dataColor);
-      ll1.setCircleColor(circleColor);
+      lineDataSet.setCircleColor(circleColor);
 
       // sesuaikan ketebalan garis dan ukuran lingkaran di sini
-      ll1.setLineWidth(2f);   // Mengatur ketebalan garis ke 2 satuan
-      ll1.setCircleRadius(6f);   // Mengatur ukuran lingkaran ke 6 satuan
-      ll1.setCircleHoleRadius(3f);   // Mengatur ukuran lubang di tengah lingkaran
-      iLineDataSet.add(ll1);
+      lineDataSet.setLineWidth(2f);   // Mengatur ketebalan garis ke 2 satuan
+      lineDataSet.setCircleRadius(6f);   // Mengatur ukuran lingkaran ke 6 satuan
+      lineDataSet.setCircleHoleRadius(3f);   // Mengatur ukuran lubang di tengah lingkaran
+      lineDataSets.add(lineDataSet);
     }
 
     // Set data for the chart
-    LineData data = new LineData(iLineDataSet);
+    LineData data = new LineData(lineDataSets);
 
     // memformat nilai data menjadi teks kosong
     EmptyAxisFormatter formatter = EmptyAxisFormatter.INSTANCE;
