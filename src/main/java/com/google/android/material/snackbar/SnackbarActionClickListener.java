@@ -15,6 +15,6 @@ public class SnackbarActionClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // The caller's listener runs first; if it throws, the snackbar call below is skipped.
       this.listener.onClick(view);
-      this.snackbar.dispatchDismiss(1);
+      this.snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
    }
 }

@@ -12,6 +12,6 @@ public class SnackbarDismissTask implements Runnable {
 
    @Override
    public void run() {
-      this.manager.onViewHidden(3);
+      this.manager.onViewHidden(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
    }
 }

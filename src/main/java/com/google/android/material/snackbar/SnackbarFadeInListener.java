@@ -2,6 +2,7 @@ package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -26,8 +27,8 @@ public class SnackbarFadeInListener extends AnimatorListenerAdapter {
       long duration = 180L;
       long startDelay = 70L;
       contentLayout.getMessageView().animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
-      // The action fades only when it is VISIBLE (0); a hidden action keeps its alpha.
-      if(contentLayout.getActionView().getVisibility() == 0) {
+      // The action fades only when it is VISIBLE; a hidden action keeps its alpha.
+      if(contentLayout.getActionView().getVisibility() == View.VISIBLE) {
          contentLayout.getActionView().setAlpha(0.0F);
          contentLayout.getActionView().animate().alpha(1.0F).setDuration(duration).setStartDelay(startDelay).start();
       }

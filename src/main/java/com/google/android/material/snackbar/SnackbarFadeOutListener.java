@@ -2,6 +2,7 @@ package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -32,8 +33,8 @@ public class SnackbarFadeOutListener extends AnimatorListenerAdapter {
       // No delay, unlike the 70 ms fade-in, so fading starts at once.
       long startDelay = 0L;
       contentLayout.getMessageView().animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
-      // The action fades only when it is VISIBLE (0); a hidden action keeps its alpha.
-      if(contentLayout.getActionView().getVisibility() == 0) {
+      // The action fades only when it is VISIBLE; a hidden action keeps its alpha.
+      if(contentLayout.getActionView().getVisibility() == View.VISIBLE) {
          contentLayout.getActionView().setAlpha(1.0F);
          contentLayout.getActionView().animate().alpha(0.0F).setDuration(duration).setStartDelay(startDelay).start();
       }
