@@ -43,14 +43,14 @@ public final class ActivityEditProfileBinding {
     public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_edit_profile, null, false);
         return new ActivityEditProfileBinding((CoordinatorLayout) root,
-                (Button) root.findViewById(R.id.btn_back),
-                (EditText) root.findViewById(R.id.et_full_name),
-                (EditText) root.findViewById(R.id.et_nickname),
-                (TextView) root.findViewById(R.id.tv_date_of_birth),
-                (TextView) root.findViewById(R.id.tv_gender_choice),
-                (EditText) root.findViewById(R.id.et_body_height),
-                (EditText) root.findViewById(R.id.et_body_weight),
-                (TextView) root.findViewById(R.id.tv_physical_activity_choice),
-                (Button) root.findViewById(R.id.btn_save));
+                root.findViewById(R.id.btn_back),
+                root.findViewById(R.id.et_full_name),
+                root.findViewById(R.id.et_nickname),
+                root.findViewById(R.id.tv_date_of_birth),
+                root.findViewById(R.id.tv_gender_choice),
+                root.findViewById(R.id.et_body_height),
+                root.findViewById(R.id.et_body_weight),
+                root.findViewById(R.id.tv_physical_activity_choice),
+                root.findViewById(R.id.btn_save));
     }
 }

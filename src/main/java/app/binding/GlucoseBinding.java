@@ -9,23 +9,23 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import id.talmenix.dmnutriassist.R;
 
 /**
- * Binding of AddBloodGlucoseActivity's layout (activity_add_blood_glucose). entryText shows the
- * picked date, dataText the picked time.
+ * Binding of AddBloodGlucoseActivity's layout (activity_add_blood_glucose). dateText shows the
+ * picked date, timeText the picked time.
  */
 public final class GlucoseBinding {
 
     public final CoordinatorLayout root;
     public final EditText glucoseInput;
-    public final TextView entryText;
-    public final TextView dataText;
+    public final TextView dateText;
+    public final TextView timeText;
     public final EditText noteInput;
 
-    public GlucoseBinding(CoordinatorLayout root, EditText glucoseInput, TextView entryText, TextView dataText,
+    public GlucoseBinding(CoordinatorLayout root, EditText glucoseInput, TextView dateText, TextView timeText,
             EditText noteInput) {
         this.root = root;
         this.glucoseInput = glucoseInput;
-        this.entryText = entryText;
-        this.dataText = dataText;
+        this.dateText = dateText;
+        this.timeText = timeText;
         this.noteInput = noteInput;
     }
 

@@ -44,14 +44,14 @@ public final class RegistrationBinding {
     public static RegistrationBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_registration, null, false);
         return new RegistrationBinding((CoordinatorLayout) root,
-                (EditText) root.findViewById(R.id.et_full_name),
-                (EditText) root.findViewById(R.id.et_nickname),
-                (TextView) root.findViewById(R.id.tv_date_of_birth),
-                (TextView) root.findViewById(R.id.tv_gender_choice),
-                (EditText) root.findViewById(R.id.et_body_height),
-                (EditText) root.findViewById(R.id.et_body_weight),
-                (TextView) root.findViewById(R.id.tv_physical_activity_choice),
-                (CheckBox) root.findViewById(R.id.cb_agreement),
-                (Button) root.findViewById(R.id.btn_register));
+                root.findViewById(R.id.et_full_name),
+                root.findViewById(R.id.et_nickname),
+                root.findViewById(R.id.tv_date_of_birth),
+                root.findViewById(R.id.tv_gender_choice),
+                root.findViewById(R.id.et_body_height),
+                root.findViewById(R.id.et_body_weight),
+                root.findViewById(R.id.tv_physical_activity_choice),
+                root.findViewById(R.id.cb_agreement),
+                root.findViewById(R.id.btn_register));
     }
 }

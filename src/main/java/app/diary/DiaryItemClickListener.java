@@ -119,10 +119,10 @@ public final class DiaryItemClickListener implements View.OnClickListener {
                             ConstraintLayout layout;
                             switch (customEditDialogBinding.kind) {
                                 case 1:
-                                    layout = (ConstraintLayout) customEditDialogBinding.variant;
+                                    layout = (ConstraintLayout) customEditDialogBinding.root;
                                     break;
                                 default:
-                                    layout = (ConstraintLayout) customEditDialogBinding.variant;
+                                    layout = (ConstraintLayout) customEditDialogBinding.root;
                                     break;
                             }
                             // Must stay after requestWindowFeature above.

@@ -26,14 +26,14 @@ public final class GlucoseObserver implements Observer<Object> {
                 GlucoseEntry entry = (GlucoseEntry) obj;
                 GlucoseBinding binding = activity.binding;
                 // The label is only displayed, and the value is kept separately on the activity.
-                binding.entryText.setText(entry.label);
+                binding.dateText.setText(entry.label);
                 activity.recordDate = entry.value;
                 return;
             }
             default: {
                 GlucoseData data = (GlucoseData) obj;
                 GlucoseBinding binding = activity.binding;
-                binding.dataText.setText(data.label);
+                binding.timeText.setText(data.label);
                 activity.recordTime = data.value;
                 return;
             }

@@ -74,8 +74,8 @@ public class AddBloodGlucoseActivityTest {
         click(R.id.opt_before);
         click(R.id.opt_snack);
         activity.binding.noteInput.setText("after a walk");
-        assertEquals("05/01/2025", activity.binding.entryText.getText().toString());
-        assertEquals("09:05", activity.binding.dataText.getText().toString());
+        assertEquals("05/01/2025", activity.binding.dateText.getText().toString());
+        assertEquals("09:05", activity.binding.timeText.getText().toString());
 
         click(R.id.btn_save);
 

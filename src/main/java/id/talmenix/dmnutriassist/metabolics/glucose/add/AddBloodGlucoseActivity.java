@@ -48,8 +48,8 @@ public class AddBloodGlucoseActivity extends AppCompatActivity {
         modelDateTime.dateLiveData.observe(this, new GlucoseObserver(this, 0));
         modelDateTime.liveData.observe(this, new GlucoseObserver(this, 1));
 
-        binding.entryText.setOnClickListener(new GlucoseClickListener(this, 0));
-        binding.dataText.setOnClickListener(new GlucoseClickListener(this, 1));
+        binding.dateText.setOnClickListener(new GlucoseClickListener(this, 0));
+        binding.timeText.setOnClickListener(new GlucoseClickListener(this, 1));
         findViewById(R.id.opt_before).setOnClickListener(new GlucoseClickListener(this, 2));
         findViewById(R.id.opt_after).setOnClickListener(new GlucoseClickListener(this, 3));
         findViewById(R.id.opt_breakfast).setOnClickListener(new GlucoseClickListener(this, 4));
