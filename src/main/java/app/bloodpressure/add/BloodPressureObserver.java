@@ -23,13 +23,13 @@ public final class BloodPressureObserver implements Observer {
     public final AddBloodPressureActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast matches type: 0 expects a DateLabel, anything else a TimeRange; a mismatched
         // value throws ClassCastException.
         switch (this.type) {
             case 0:
                 AddBloodPressureActivity addBloodPressureActivity = this.activity;
-                DateLabel dateLabel = (DateLabel) obj;
+                DateLabel dateLabel = (DateLabel) value;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity, "this$0");
                 EditProfileBinding editProfileBinding = addBloodPressureActivity.binding;
                 // The binding must already be set; otherwise this throws and neither the label nor
@@ -45,7 +45,7 @@ public final class BloodPressureObserver implements Observer {
                 throw null;
             default:
                 AddBloodPressureActivity addBloodPressureActivity2 = this.activity;
-                TimeRange timeRange = (TimeRange) obj;
+                TimeRange timeRange = (TimeRange) value;
                 Intrinsics.checkNotNullParameter(addBloodPressureActivity2, "this$0");
                 EditProfileBinding editProfileBinding2 = addBloodPressureActivity2.binding;
                 if (editProfileBinding2 != null) {
