@@ -2,8 +2,5 @@
 // here), under the name the app uses: the component FirebaseStarter asks the default FirebaseApp for.
 package firebase;
 
-import config.Defaults;
-
 public class FirebaseConfig {
-    public static final Defaults defaults = new Defaults();
 }
