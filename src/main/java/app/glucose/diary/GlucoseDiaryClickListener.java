@@ -59,32 +59,21 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
         {
             case 0:
             {
-                GlucoseDiaryActivity this_ = this.activity;
-
-                int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
-
-                Intrinsics.checkNotNullParameter( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( activity, "this$0" );
 
                 // Only closes the activity; no card flags or dialogs are touched first.
-                this_.finish();
+                activity.finish();
                 break;
             }
             case 1:
             {
-                GlucoseDiaryActivity this_ = this.activity;
-
-                int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
-
-                Intrinsics.checkNotNullParameter( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( activity, "this$0" );
 
                 // With no entries the print dialog is never built; the user gets a snackbar
                 // instead, so the dialog code below can assume at least one entry.
-                if ( this_.glucoseList.isEmpty() )
+                if ( activity.glucoseList.isEmpty() )
                 {
-                    SnackbarUtils.Companion companion = SnackbarUtils.Companion;
-                    GlucoseDiaryActivity    ctx       = this_;
-
-                    GlucoseDiaryBinding binding = this_.binding;
+                    GlucoseDiaryBinding binding = activity.binding;
                     if ( binding == null )
                     {
                         Intrinsics.throwUninitializedPropertyAccessException( "binding" );
@@ -96,18 +85,18 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     CoordinatorLayout anchor = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue( anchor, "binding.root" );
 
-                    String message = this_.getString( R.string.txt_tidak_ada_data_untuk_dicetak );
+                    String message = activity.getString( R.string.txt_tidak_ada_data_untuk_dicetak );
                     Intrinsics.checkNotNullExpressionValue( message, "getString(R.string.txt_t\u2026k_ada_data_untuk_dicetak)" );
 
                     // The snackbar is anchored to the activity's root CoordinatorLayout taken from
                     // the binding above.
-                    SnackbarUtils.Companion.showWithDefaults( companion, ctx, anchor, message, 0, 0, 24 );
+                    SnackbarUtils.Companion.showWithDefaults( SnackbarUtils.Companion, activity, anchor, message, 0, 0, 24 );
                 }
                 else
                 {
                     // Every click builds a fresh holder and Dialog; nothing is reused, so a second
                     // click while a dialog is open creates another one.
-                    PrintDialogHolder printDialog = new PrintDialogHolder( this_ );
+                    PrintDialogHolder printDialog = new PrintDialogHolder( activity );
 
                     // The Dialog is stored on the holder before inflation, because the later steps
                     // read it back from printDialog.dialog. Inflating with a null parent means the
@@ -120,31 +109,31 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     if ( btnClose != null )
                     {
                         missingId = R.id.btn_print;
-                        ImageView btnPrint = ( ImageView ) ViewBindings.findChildViewById( root, R.id.btn_print );
+                        ImageView btnPrint = ViewBindings.findChildViewById( root, R.id.btn_print );
                         if ( btnPrint != null )
                         {
                             missingId = R.id.ic_arrow_dropdown;
-                            ImageView icArrowDropdown = ( ImageView ) ViewBindings.findChildViewById( root, R.id.ic_arrow_dropdown );
+                            ImageView icArrowDropdown = ViewBindings.findChildViewById( root, R.id.ic_arrow_dropdown );
                             if ( icArrowDropdown != null )
                             {
                                 missingId = R.id.ic_btn_close;
-                                ImageView icBtnClose = ( ImageView ) ViewBindings.findChildViewById( root, R.id.ic_btn_close );
+                                ImageView icBtnClose = ViewBindings.findChildViewById( root, R.id.ic_btn_close );
                                 if ( icBtnClose != null )
                                 {
                                     missingId = R.id.section_settings;
-                                    ConstraintLayout sectionSettings = ( ConstraintLayout ) ViewBindings.findChildViewById( root, R.id.section_settings );
+                                    ConstraintLayout sectionSettings = ViewBindings.findChildViewById( root, R.id.section_settings );
                                     if ( sectionSettings != null )
                                     {
                                         missingId = R.id.spinner_settings;
-                                        Spinner spinnerSettings = ( Spinner ) ViewBindings.findChildViewById( root, R.id.spinner_settings );
+                                        Spinner spinnerSettings = ViewBindings.findChildViewById( root, R.id.spinner_settings );
                                         if ( spinnerSettings != null )
                                         {
                                             missingId = R.id.txt_please_choose_print_settings;
-                                            TextView txtPleaseChoosePrintSettings = ( TextView ) ViewBindings.findChildViewById( root, R.id.txt_please_choose_print_settings );
+                                            TextView txtPleaseChoosePrintSettings = ViewBindings.findChildViewById( root, R.id.txt_please_choose_print_settings );
                                             if ( txtPleaseChoosePrintSettings != null )
                                             {
                                                 missingId = R.id.txt_report;
-                                                TextView txtReport = ( TextView ) ViewBindings.findChildViewById( root, R.id.txt_report );
+                                                TextView txtReport = ViewBindings.findChildViewById( root, R.id.txt_report );
                                                 if ( txtReport != null )
                                                 {
                                                     // Reached only when all eight lookups succeeded. The
@@ -165,8 +154,8 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     // added.
                                                     dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
 
-                                                    Dialog dialog2 = printDialog.dialog;
-                                                    if ( dialog2 == null )
+                                                    Dialog contentDialog = printDialog.dialog;
+                                                    if ( contentDialog == null )
                                                     {
                                                         Intrinsics.throwUninitializedPropertyAccessException( "dialog" );
                                                         throw null;
@@ -179,38 +168,38 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     }
                                                     // Attaches the inflated view tree; from here the
                                                     // views in the binding belong to this dialog.
-                                                    dialog2.setContentView( binding.getRoot() );
+                                                    contentDialog.setContentView( binding.getRoot() );
 
-                                                    ActivityDialogBinding binding2 = printDialog.binding;
-                                                    if ( binding2 == null )
+                                                    ActivityDialogBinding bindingForPrint = printDialog.binding;
+                                                    if ( bindingForPrint == null )
                                                     {
                                                         Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
-                                                    ImageView printButton = binding2.btnPrint;
+                                                    ImageView printButton = bindingForPrint.btnPrint;
                                                     Intrinsics.checkNotNullExpressionValue( printButton, "binding.btnPrint" );
                                                     // The print button, close button and spinner are
                                                     // kept in holder fields, and the later steps read
                                                     // them from there, not from the binding.
                                                     printDialog.btnPrint = printButton;
 
-                                                    ActivityDialogBinding binding3 = printDialog.binding;
-                                                    if ( binding3 == null )
+                                                    ActivityDialogBinding bindingForClose = printDialog.binding;
+                                                    if ( bindingForClose == null )
                                                     {
                                                         Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
-                                                    View closeButton = ( View ) binding3.btnClose;
+                                                    View closeButton = bindingForClose.btnClose;
                                                     Intrinsics.checkNotNullExpressionValue( closeButton, "binding.btnClose" );
                                                     printDialog.btnClose = closeButton;
 
-                                                    ActivityDialogBinding binding4 = printDialog.binding;
-                                                    if ( binding4 == null )
+                                                    ActivityDialogBinding bindingForSpinner = printDialog.binding;
+                                                    if ( bindingForSpinner == null )
                                                     {
                                                         Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                                         throw null;
                                                     }
-                                                    Spinner settingsSpinner = ( Spinner ) binding4.spinnerSettings;
+                                                    Spinner settingsSpinner = bindingForSpinner.spinnerSettings;
                                                     Intrinsics.checkNotNullExpressionValue( settingsSpinner, "binding.spinnerSettings" );
                                                     printDialog.spinnerPrintSettings = settingsSpinner;
 
@@ -246,8 +235,8 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     }
                                                     closeView.setOnClickListener( new PrintReportClickListener( printDialog, 1 ) );
 
-                                                    Dialog dialog3 = printDialog.dialog;
-                                                    if ( dialog3 == null )
+                                                    Dialog shownDialog = printDialog.dialog;
+                                                    if ( shownDialog == null )
                                                     {
                                                         Intrinsics.throwUninitializedPropertyAccessException( "dialog" );
                                                         throw null;
@@ -255,7 +244,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                                                     // Shown only after the content, adapter and both
                                                     // listeners are in place. The return skips the
                                                     // missing-view error below.
-                                                    dialog3.show();
+                                                    shownDialog.show();
                                                     return;
                                                 }
                                             }
@@ -277,11 +266,7 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
             }
             case 2:
             {
-                GlucoseDiaryActivity this_ = this.activity;
-
-                int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
-
-                Intrinsics.checkNotNullParameter( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( activity, "this$0" );
 
                 // Starts as true for the expand branch; the collapse branch clears it. The result
                 // is written to the flag only after the views have been updated.
@@ -289,116 +274,116 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                 // Unboxing the Boolean throws NullPointerException if isLatestCardExpanded is
                 // null, so the activity must give the flag a value before this button is used.
-                if ( ! ( Boolean ) this_.isLatestCardExpanded )
+                if ( ! activity.isLatestCardExpanded )
                 {
                     // Expand the latest card and collapse the other two
-                    Object obj  = this_.findViewById( R.id.ic_row_expand );
+                    Object latestExpandView = activity.findViewById( R.id.ic_row_expand );
                     // Class.cast returns null for a missing view and throws ClassCastException for
                     // a view of another type. Every lookup in this branch can fail this way, even
                     // though only the row icon and the details container are changed.
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    ImageView latestExpandIcon = ImageView.class.cast( latestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( latestExpandIcon, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Object latestWarningView = activity.findViewById( R.id.ic_glucose_warning );
+                    ImageView latestWarningIcon = ImageView.class.cast( latestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( latestWarningIcon, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.last_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    View latestDetails = activity.findViewById( R.id.last_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( latestDetails, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_latest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Object latestLevelView = activity.findViewById( R.id.txt_latest_glucose_card_level );
+                    TextView latestLevelText = TextView.class.cast( latestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( latestLevelText, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object latestTimeAndDateView = activity.findViewById( R.id.txt_latest_glucose_card_time_and_date );
+                    TextView latestTimeAndDateText = TextView.class.cast( latestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( latestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object latestMealView = activity.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
+                    TextView latestMealText = TextView.class.cast( latestMealView );
+                    Intrinsics.checkNotNullExpressionValue( latestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_latest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Object latestNoteView = activity.findViewById( R.id.txt_latest_glucose_card_note );
+                    TextView latestNoteText = TextView.class.cast( latestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( latestNoteText, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
                     // The icon shows the action the next click will take: the minimize drawable
                     // while the card is open, the expand drawable while it is closed.
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
+                    latestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the latest card's details; the next two blocks close the highest and
                     // lowest cards.
-                    obj3.setVisibility( View.VISIBLE );
+                    latestDetails.setVisibility( View.VISIBLE );
 
-                    Object obj8 = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
-                    ImageView ii3 = ImageView.class.cast( obj8 );
-                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object highestExpandView = activity.findViewById( R.id.ic_highest_glucose_card_row_expand );
+                    ImageView highestExpandIcon = ImageView.class.cast( highestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( highestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj9 = this_.findViewById( R.id.ic_high_glucose_warning );
-                    ImageView ii4 = ImageView.class.cast( obj9 );
-                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Object highestWarningView = activity.findViewById( R.id.ic_high_glucose_warning );
+                    ImageView highestWarningIcon = ImageView.class.cast( highestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( highestWarningIcon, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
-                    View obj10 = this_.findViewById( R.id.highest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    View highestDetails = activity.findViewById( R.id.highest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( highestDetails, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
-                    Object obj11 = this_.findViewById( R.id.txt_highest_glucose_card_level );
-                    TextView tt5 = TextView.class.cast( obj11 );
-                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Object highestLevelView = activity.findViewById( R.id.txt_highest_glucose_card_level );
+                    TextView highestLevelText = TextView.class.cast( highestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( highestLevelText, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
-                    Object obj12 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
-                    TextView tt6 = TextView.class.cast( obj12 );
-                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object highestTimeAndDateView = activity.findViewById( R.id.txt_highest_glucose_card_time_and_date );
+                    TextView highestTimeAndDateText = TextView.class.cast( highestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( highestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj13 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
-                    TextView tt7 = TextView.class.cast( obj13 );
-                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object highestMealView = activity.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
+                    TextView highestMealText = TextView.class.cast( highestMealView );
+                    Intrinsics.checkNotNullExpressionValue( highestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj14 = this_.findViewById( R.id.txt_highest_glucose_card_note );
-                    TextView tt8 = TextView.class.cast( obj14 );
-                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Object highestNoteView = activity.findViewById( R.id.txt_highest_glucose_card_note );
+                    TextView highestNoteText = TextView.class.cast( highestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( highestNoteText, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    highestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
                     // Closing the highest card uses the same icon and GONE pair as its own
                     // collapse branch, so both paths leave it in the same state.
-                    obj10.setVisibility( View.GONE );
+                    highestDetails.setVisibility( View.GONE );
                     // Cleared together with the view change, so the next click on the highest card
                     // expands it instead of trying to collapse a card that is already hidden.
-                    this_.isHighestCardExpanded = Boolean.FALSE;
+                    activity.isHighestCardExpanded = Boolean.FALSE;
 
-                    Object obj15 = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
-                    ImageView ii5 = ImageView.class.cast( obj15 );
-                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object lowestExpandView = activity.findViewById( R.id.ic_lowest_glucose_card_row_expand );
+                    ImageView lowestExpandIcon = ImageView.class.cast( lowestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( lowestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj16 = this_.findViewById( R.id.ic_low_glucose_warning );
-                    ImageView ii6 = ImageView.class.cast( obj16 );
-                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Object lowestWarningView = activity.findViewById( R.id.ic_low_glucose_warning );
+                    ImageView lowestWarningIcon = ImageView.class.cast( lowestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( lowestWarningIcon, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
-                    View obj17 = this_.findViewById( R.id.lowest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    View lowestDetails = activity.findViewById( R.id.lowest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( lowestDetails, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
-                    Object obj18 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
-                    TextView tt9 = TextView.class.cast( obj18 );
-                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Object lowestLevelView = activity.findViewById( R.id.txt_lowest_glucose_card_level );
+                    TextView lowestLevelText = TextView.class.cast( lowestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( lowestLevelText, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
-                    Object obj19 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
-                    TextView tt10 = TextView.class.cast( obj19 );
-                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object lowestTimeAndDateView = activity.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
+                    TextView lowestTimeAndDateText = TextView.class.cast( lowestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( lowestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj20 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
-                    TextView tt11 = TextView.class.cast( obj20 );
-                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object lowestMealView = activity.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
+                    TextView lowestMealText = TextView.class.cast( lowestMealView );
+                    Intrinsics.checkNotNullExpressionValue( lowestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj21 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
-                    TextView tt12 = TextView.class.cast( obj21 );
-                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Object lowestNoteView = activity.findViewById( R.id.txt_lowest_glucose_card_note );
+                    TextView lowestNoteText = TextView.class.cast( lowestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( lowestNoteText, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    lowestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj17.setVisibility( View.GONE );
+                    lowestDetails.setVisibility( View.GONE );
                     // After this branch exactly one card, the latest, is open, and both other
                     // flags are FALSE.
-                    this_.isLowestCardExpanded = Boolean.FALSE;
+                    activity.isLowestCardExpanded = Boolean.FALSE;
                 }
                 else
                 {
@@ -407,159 +392,155 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     // Collapsing touches only the latest card; the highest and lowest cards and
                     // their flags keep their current state.
-                    Object obj  = this_.findViewById( R.id.ic_row_expand );
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Object latestExpandView = activity.findViewById( R.id.ic_row_expand );
+                    ImageView latestExpandIcon = ImageView.class.cast( latestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( latestExpandIcon, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Object latestWarningView = activity.findViewById( R.id.ic_glucose_warning );
+                    ImageView latestWarningIcon = ImageView.class.cast( latestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( latestWarningIcon, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.last_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    View latestDetails = activity.findViewById( R.id.last_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( latestDetails, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_latest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Object latestLevelView = activity.findViewById( R.id.txt_latest_glucose_card_level );
+                    TextView latestLevelText = TextView.class.cast( latestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( latestLevelText, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object latestTimeAndDateView = activity.findViewById( R.id.txt_latest_glucose_card_time_and_date );
+                    TextView latestTimeAndDateText = TextView.class.cast( latestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( latestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object latestMealView = activity.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
+                    TextView latestMealText = TextView.class.cast( latestMealView );
+                    Intrinsics.checkNotNullExpressionValue( latestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_latest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Object latestNoteView = activity.findViewById( R.id.txt_latest_glucose_card_note );
+                    TextView latestNoteText = TextView.class.cast( latestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( latestNoteText, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    latestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
                     // GONE also removes the details from layout, so the card shrinks instead of
                     // leaving blank space.
-                    obj3.setVisibility( View.GONE );
+                    latestDetails.setVisibility( View.GONE );
                 }
                 // If any lookup above threw, this line is not reached and the flag keeps its old
                 // value.
-                this_.isLatestCardExpanded = Boolean.valueOf( expanded );
+                activity.isLatestCardExpanded = Boolean.valueOf( expanded );
                 break;
             }
             case 3:
             {
-                GlucoseDiaryActivity this_ = this.activity;
-
-                int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
-
-                Intrinsics.checkNotNullParameter( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( activity, "this$0" );
 
                 boolean expanded = true;
 
                 // Same null rule as the latest card: a null isHighestCardExpanded throws
                 // NullPointerException when unboxed.
-                if ( ! ( Boolean ) this_.isHighestCardExpanded )
+                if ( ! activity.isHighestCardExpanded )
                 {
                     // Expand the highest card and collapse the other two
-                    Object obj  = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object highestExpandView = activity.findViewById( R.id.ic_highest_glucose_card_row_expand );
+                    ImageView highestExpandIcon = ImageView.class.cast( highestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( highestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_high_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Object highestWarningView = activity.findViewById( R.id.ic_high_glucose_warning );
+                    ImageView highestWarningIcon = ImageView.class.cast( highestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( highestWarningIcon, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.highest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    View highestDetails = activity.findViewById( R.id.highest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( highestDetails, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_highest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Object highestLevelView = activity.findViewById( R.id.txt_highest_glucose_card_level );
+                    TextView highestLevelText = TextView.class.cast( highestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( highestLevelText, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object highestTimeAndDateView = activity.findViewById( R.id.txt_highest_glucose_card_time_and_date );
+                    TextView highestTimeAndDateText = TextView.class.cast( highestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( highestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object highestMealView = activity.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
+                    TextView highestMealText = TextView.class.cast( highestMealView );
+                    Intrinsics.checkNotNullExpressionValue( highestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_highest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Object highestNoteView = activity.findViewById( R.id.txt_highest_glucose_card_note );
+                    TextView highestNoteText = TextView.class.cast( highestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( highestNoteText, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
                     // Minimize drawable while open, matching the latest card's icon rule.
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
+                    highestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the highest card's details; the latest and lowest cards are then
                     // closed and their flags cleared.
-                    obj3.setVisibility( View.VISIBLE );
+                    highestDetails.setVisibility( View.VISIBLE );
 
-                    Object obj8 = this_.findViewById( R.id.ic_row_expand );
-                    ImageView ii3 = ImageView.class.cast( obj8 );
-                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Object latestExpandView = activity.findViewById( R.id.ic_row_expand );
+                    ImageView latestExpandIcon = ImageView.class.cast( latestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( latestExpandIcon, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
-                    Object obj9 = this_.findViewById( R.id.ic_glucose_warning );
-                    ImageView ii4 = ImageView.class.cast( obj9 );
-                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Object latestWarningView = activity.findViewById( R.id.ic_glucose_warning );
+                    ImageView latestWarningIcon = ImageView.class.cast( latestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( latestWarningIcon, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
-                    View obj10 = this_.findViewById( R.id.last_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    View latestDetails = activity.findViewById( R.id.last_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( latestDetails, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
-                    Object obj11 = this_.findViewById( R.id.txt_latest_glucose_card_level );
-                    TextView tt5 = TextView.class.cast( obj11 );
-                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Object latestLevelView = activity.findViewById( R.id.txt_latest_glucose_card_level );
+                    TextView latestLevelText = TextView.class.cast( latestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( latestLevelText, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
-                    Object obj12 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
-                    TextView tt6 = TextView.class.cast( obj12 );
-                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object latestTimeAndDateView = activity.findViewById( R.id.txt_latest_glucose_card_time_and_date );
+                    TextView latestTimeAndDateText = TextView.class.cast( latestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( latestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj13 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
-                    TextView tt7 = TextView.class.cast( obj13 );
-                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object latestMealView = activity.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
+                    TextView latestMealText = TextView.class.cast( latestMealView );
+                    Intrinsics.checkNotNullExpressionValue( latestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj14 = this_.findViewById( R.id.txt_latest_glucose_card_note );
-                    TextView tt8 = TextView.class.cast( obj14 );
-                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Object latestNoteView = activity.findViewById( R.id.txt_latest_glucose_card_note );
+                    TextView latestNoteText = TextView.class.cast( latestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( latestNoteText, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    latestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj10.setVisibility( View.GONE );
+                    latestDetails.setVisibility( View.GONE );
                     // Cleared together with hiding the latest details, so its next click expands
                     // it.
-                    this_.isLatestCardExpanded = Boolean.FALSE;
+                    activity.isLatestCardExpanded = Boolean.FALSE;
 
-                    Object obj15 = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
-                    ImageView ii5 = ImageView.class.cast( obj15 );
-                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object lowestExpandView = activity.findViewById( R.id.ic_lowest_glucose_card_row_expand );
+                    ImageView lowestExpandIcon = ImageView.class.cast( lowestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( lowestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj16 = this_.findViewById( R.id.ic_low_glucose_warning );
-                    ImageView ii6 = ImageView.class.cast( obj16 );
-                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Object lowestWarningView = activity.findViewById( R.id.ic_low_glucose_warning );
+                    ImageView lowestWarningIcon = ImageView.class.cast( lowestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( lowestWarningIcon, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
-                    View obj17 = this_.findViewById( R.id.lowest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    View lowestDetails = activity.findViewById( R.id.lowest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( lowestDetails, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
-                    Object obj18 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
-                    TextView tt9 = TextView.class.cast( obj18 );
-                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Object lowestLevelView = activity.findViewById( R.id.txt_lowest_glucose_card_level );
+                    TextView lowestLevelText = TextView.class.cast( lowestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( lowestLevelText, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
-                    Object obj19 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
-                    TextView tt10 = TextView.class.cast( obj19 );
-                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object lowestTimeAndDateView = activity.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
+                    TextView lowestTimeAndDateText = TextView.class.cast( lowestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( lowestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj20 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
-                    TextView tt11 = TextView.class.cast( obj20 );
-                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object lowestMealView = activity.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
+                    TextView lowestMealText = TextView.class.cast( lowestMealView );
+                    Intrinsics.checkNotNullExpressionValue( lowestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj21 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
-                    TextView tt12 = TextView.class.cast( obj21 );
-                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Object lowestNoteView = activity.findViewById( R.id.txt_lowest_glucose_card_note );
+                    TextView lowestNoteText = TextView.class.cast( lowestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( lowestNoteText, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    lowestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj17.setVisibility( View.GONE );
+                    lowestDetails.setVisibility( View.GONE );
                     // After this branch only the highest card is open.
-                    this_.isLowestCardExpanded = Boolean.FALSE;
+                    activity.isLowestCardExpanded = Boolean.FALSE;
                 }
                 else
                 {
@@ -568,156 +549,152 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
 
                     // Collapsing touches only the highest card; the other two are left as they
                     // are.
-                    Object obj  = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object highestExpandView = activity.findViewById( R.id.ic_highest_glucose_card_row_expand );
+                    ImageView highestExpandIcon = ImageView.class.cast( highestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( highestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_high_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Object highestWarningView = activity.findViewById( R.id.ic_high_glucose_warning );
+                    ImageView highestWarningIcon = ImageView.class.cast( highestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( highestWarningIcon, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.highest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    View highestDetails = activity.findViewById( R.id.highest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( highestDetails, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_highest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Object highestLevelView = activity.findViewById( R.id.txt_highest_glucose_card_level );
+                    TextView highestLevelText = TextView.class.cast( highestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( highestLevelText, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object highestTimeAndDateView = activity.findViewById( R.id.txt_highest_glucose_card_time_and_date );
+                    TextView highestTimeAndDateText = TextView.class.cast( highestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( highestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object highestMealView = activity.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
+                    TextView highestMealText = TextView.class.cast( highestMealView );
+                    Intrinsics.checkNotNullExpressionValue( highestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_highest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Object highestNoteView = activity.findViewById( R.id.txt_highest_glucose_card_note );
+                    TextView highestNoteText = TextView.class.cast( highestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( highestNoteText, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    highestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj3.setVisibility( View.GONE );
+                    highestDetails.setVisibility( View.GONE );
                 }
                 // Written last, so a failed lookup leaves the flag unchanged.
-                this_.isHighestCardExpanded = Boolean.valueOf( expanded );
+                activity.isHighestCardExpanded = Boolean.valueOf( expanded );
                 break;
             }
             // Handles every index other than 0 to 3, not only 4.
             default:
             {
-                GlucoseDiaryActivity this_ = this.activity;
-
-                int stateFlag = GlucoseDiaryActivity.STATE_FLAG;
-
-                Intrinsics.checkNotNullParameter( this_, "this$0" );
+                Intrinsics.checkNotNullParameter( activity, "this$0" );
 
                 boolean expanded = true;
 
                 // A null isLowestCardExpanded throws NullPointerException when unboxed.
-                if ( ! ( Boolean ) this_.isLowestCardExpanded )
+                if ( ! activity.isLowestCardExpanded )
                 {
                     // Expand the lowest card and collapse the other two
-                    Object obj  = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object lowestExpandView = activity.findViewById( R.id.ic_lowest_glucose_card_row_expand );
+                    ImageView lowestExpandIcon = ImageView.class.cast( lowestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( lowestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_low_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Object lowestWarningView = activity.findViewById( R.id.ic_low_glucose_warning );
+                    ImageView lowestWarningIcon = ImageView.class.cast( lowestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( lowestWarningIcon, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.lowest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    View lowestDetails = activity.findViewById( R.id.lowest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( lowestDetails, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Object lowestLevelView = activity.findViewById( R.id.txt_lowest_glucose_card_level );
+                    TextView lowestLevelText = TextView.class.cast( lowestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( lowestLevelText, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object lowestTimeAndDateView = activity.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
+                    TextView lowestTimeAndDateText = TextView.class.cast( lowestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( lowestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object lowestMealView = activity.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
+                    TextView lowestMealText = TextView.class.cast( lowestMealView );
+                    Intrinsics.checkNotNullExpressionValue( lowestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Object lowestNoteView = activity.findViewById( R.id.txt_lowest_glucose_card_note );
+                    TextView lowestNoteText = TextView.class.cast( lowestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( lowestNoteText, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
                     // Minimize drawable while open, as for the other two cards.
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_minimize ) );
+                    lowestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_minimize ) );
 
                     // Opens the lowest card's details; the latest and highest cards are then
                     // closed and their flags cleared.
-                    obj3.setVisibility( View.VISIBLE );
+                    lowestDetails.setVisibility( View.VISIBLE );
 
-                    Object obj8 = this_.findViewById( R.id.ic_row_expand );
-                    ImageView ii3 = ImageView.class.cast( obj8 );
-                    Intrinsics.checkNotNullExpressionValue( ii3, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
+                    Object latestExpandView = activity.findViewById( R.id.ic_row_expand );
+                    ImageView latestExpandIcon = ImageView.class.cast( latestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( latestExpandIcon, "ctx as Activity).findViewById(R.id.ic_row_expand)" );
 
-                    Object obj9 = this_.findViewById( R.id.ic_glucose_warning );
-                    ImageView ii4 = ImageView.class.cast( obj9 );
-                    Intrinsics.checkNotNullExpressionValue( ii4, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
+                    Object latestWarningView = activity.findViewById( R.id.ic_glucose_warning );
+                    ImageView latestWarningIcon = ImageView.class.cast( latestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( latestWarningIcon, "ctx as Activity).findVie\u2026(R.id.ic_glucose_warning)" );
 
-                    View obj10 = this_.findViewById( R.id.last_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj10, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
+                    View latestDetails = activity.findViewById( R.id.last_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( latestDetails, "ctx as Activity).findVie\u2026.id.last_glucose_details)" );
 
-                    Object obj11 = this_.findViewById( R.id.txt_latest_glucose_card_level );
-                    TextView tt5 = TextView.class.cast( obj11 );
-                    Intrinsics.checkNotNullExpressionValue( tt5, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
+                    Object latestLevelView = activity.findViewById( R.id.txt_latest_glucose_card_level );
+                    TextView latestLevelText = TextView.class.cast( latestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( latestLevelText, "ctx as Activity).findVie\u2026atest_glucose_card_level)" );
 
-                    Object obj12 = this_.findViewById( R.id.txt_latest_glucose_card_time_and_date );
-                    TextView tt6 = TextView.class.cast( obj12 );
-                    Intrinsics.checkNotNullExpressionValue( tt6, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object latestTimeAndDateView = activity.findViewById( R.id.txt_latest_glucose_card_time_and_date );
+                    TextView latestTimeAndDateText = TextView.class.cast( latestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( latestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj13 = this_.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
-                    TextView tt7 = TextView.class.cast( obj13 );
-                    Intrinsics.checkNotNullExpressionValue( tt7, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object latestMealView = activity.findViewById( R.id.txt_latest_glucose_card_meal_time_and_condition );
+                    TextView latestMealText = TextView.class.cast( latestMealView );
+                    Intrinsics.checkNotNullExpressionValue( latestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj14 = this_.findViewById( R.id.txt_latest_glucose_card_note );
-                    TextView tt8 = TextView.class.cast( obj14 );
-                    Intrinsics.checkNotNullExpressionValue( tt8, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
+                    Object latestNoteView = activity.findViewById( R.id.txt_latest_glucose_card_note );
+                    TextView latestNoteText = TextView.class.cast( latestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( latestNoteText, "ctx as Activity).findVie\u2026latest_glucose_card_note)" );
 
-                    ii3.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    latestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj10.setVisibility( View.GONE );
+                    latestDetails.setVisibility( View.GONE );
                     // Cleared together with hiding the latest details, so its next click expands
                     // it.
-                    this_.isLatestCardExpanded = Boolean.FALSE;
+                    activity.isLatestCardExpanded = Boolean.FALSE;
 
-                    Object obj15 = this_.findViewById( R.id.ic_highest_glucose_card_row_expand );
-                    ImageView ii5 = ImageView.class.cast( obj15 );
-                    Intrinsics.checkNotNullExpressionValue( ii5, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object highestExpandView = activity.findViewById( R.id.ic_highest_glucose_card_row_expand );
+                    ImageView highestExpandIcon = ImageView.class.cast( highestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( highestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj16 = this_.findViewById( R.id.ic_high_glucose_warning );
-                    ImageView ii6 = ImageView.class.cast( obj16 );
-                    Intrinsics.checkNotNullExpressionValue( ii6, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
+                    Object highestWarningView = activity.findViewById( R.id.ic_high_glucose_warning );
+                    ImageView highestWarningIcon = ImageView.class.cast( highestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( highestWarningIcon, "ctx as Activity).findVie\u2026.ic_high_glucose_warning)" );
 
-                    View obj17 = this_.findViewById( R.id.highest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj17, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
+                    View highestDetails = activity.findViewById( R.id.highest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( highestDetails, "ctx as Activity).findVie\u2026.highest_glucose_details)" );
 
-                    Object obj18 = this_.findViewById( R.id.txt_highest_glucose_card_level );
-                    TextView tt9 = TextView.class.cast( obj18 );
-                    Intrinsics.checkNotNullExpressionValue( tt9, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
+                    Object highestLevelView = activity.findViewById( R.id.txt_highest_glucose_card_level );
+                    TextView highestLevelText = TextView.class.cast( highestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( highestLevelText, "ctx as Activity).findVie\u2026ghest_glucose_card_level)" );
 
-                    Object obj19 = this_.findViewById( R.id.txt_highest_glucose_card_time_and_date );
-                    TextView tt10 = TextView.class.cast( obj19 );
-                    Intrinsics.checkNotNullExpressionValue( tt10, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object highestTimeAndDateView = activity.findViewById( R.id.txt_highest_glucose_card_time_and_date );
+                    TextView highestTimeAndDateText = TextView.class.cast( highestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( highestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj20 = this_.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
-                    TextView tt11 = TextView.class.cast( obj20 );
-                    Intrinsics.checkNotNullExpressionValue( tt11, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object highestMealView = activity.findViewById( R.id.txt_highest_glucose_card_meal_time_and_condition );
+                    TextView highestMealText = TextView.class.cast( highestMealView );
+                    Intrinsics.checkNotNullExpressionValue( highestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj21 = this_.findViewById( R.id.txt_highest_glucose_card_note );
-                    TextView tt12 = TextView.class.cast( obj21 );
-                    Intrinsics.checkNotNullExpressionValue( tt12, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
+                    Object highestNoteView = activity.findViewById( R.id.txt_highest_glucose_card_note );
+                    TextView highestNoteText = TextView.class.cast( highestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( highestNoteText, "ctx as Activity).findVie\u2026ighest_glucose_card_note)" );
 
-                    ii5.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    highestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj17.setVisibility( View.GONE );
+                    highestDetails.setVisibility( View.GONE );
                     // After this branch only the lowest card is open.
-                    this_.isHighestCardExpanded = Boolean.FALSE;
+                    activity.isHighestCardExpanded = Boolean.FALSE;
                 }
                 else
                 {
@@ -725,39 +702,39 @@ public final class GlucoseDiaryClickListener implements View.OnClickListener
                     expanded = false;
 
                     // Collapsing touches only the lowest card; the other two are left as they are.
-                    Object obj  = this_.findViewById( R.id.ic_lowest_glucose_card_row_expand );
-                    ImageView ii = ImageView.class.cast( obj );
-                    Intrinsics.checkNotNullExpressionValue( ii, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
+                    Object lowestExpandView = activity.findViewById( R.id.ic_lowest_glucose_card_row_expand );
+                    ImageView lowestExpandIcon = ImageView.class.cast( lowestExpandView );
+                    Intrinsics.checkNotNullExpressionValue( lowestExpandIcon, "ctx as Activity).findVie\u2026_glucose_card_row_expand)" );
 
-                    Object obj2 = this_.findViewById( R.id.ic_low_glucose_warning );
-                    ImageView ii2 = ImageView.class.cast( obj2 );
-                    Intrinsics.checkNotNullExpressionValue( ii2, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
+                    Object lowestWarningView = activity.findViewById( R.id.ic_low_glucose_warning );
+                    ImageView lowestWarningIcon = ImageView.class.cast( lowestWarningView );
+                    Intrinsics.checkNotNullExpressionValue( lowestWarningIcon, "ctx as Activity).findVie\u2026d.ic_low_glucose_warning)" );
 
-                    View obj3 = this_.findViewById( R.id.lowest_glucose_details );
-                    Intrinsics.checkNotNullExpressionValue( obj3, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
+                    View lowestDetails = activity.findViewById( R.id.lowest_glucose_details );
+                    Intrinsics.checkNotNullExpressionValue( lowestDetails, "ctx as Activity).findVie\u2026d.lowest_glucose_details)" );
 
-                    Object obj4 = this_.findViewById( R.id.txt_lowest_glucose_card_level );
-                    TextView tt = TextView.class.cast( obj4 );
-                    Intrinsics.checkNotNullExpressionValue( tt, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
+                    Object lowestLevelView = activity.findViewById( R.id.txt_lowest_glucose_card_level );
+                    TextView lowestLevelText = TextView.class.cast( lowestLevelView );
+                    Intrinsics.checkNotNullExpressionValue( lowestLevelText, "ctx as Activity).findVie\u2026owest_glucose_card_level)" );
 
-                    Object obj5 = this_.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
-                    TextView tt2 = TextView.class.cast( obj5 );
-                    Intrinsics.checkNotNullExpressionValue( tt2, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
+                    Object lowestTimeAndDateView = activity.findViewById( R.id.txt_lowest_glucose_card_time_and_date );
+                    TextView lowestTimeAndDateText = TextView.class.cast( lowestTimeAndDateView );
+                    Intrinsics.checkNotNullExpressionValue( lowestTimeAndDateText, "ctx as Activity).findVie\u2026ucose_card_time_and_date)" );
 
-                    Object obj6 = this_.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
-                    TextView tt3 = TextView.class.cast( obj6 );
-                    Intrinsics.checkNotNullExpressionValue( tt3, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
+                    Object lowestMealView = activity.findViewById( R.id.txt_lowest_glucose_card_meal_time_and_condition );
+                    TextView lowestMealText = TextView.class.cast( lowestMealView );
+                    Intrinsics.checkNotNullExpressionValue( lowestMealText, "ctx as Activity).findVie\u2026_meal_time_and_condition)" );
 
-                    Object obj7 = this_.findViewById( R.id.txt_lowest_glucose_card_note );
-                    TextView tt4 = TextView.class.cast( obj7 );
-                    Intrinsics.checkNotNullExpressionValue( tt4, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
+                    Object lowestNoteView = activity.findViewById( R.id.txt_lowest_glucose_card_note );
+                    TextView lowestNoteText = TextView.class.cast( lowestNoteView );
+                    Intrinsics.checkNotNullExpressionValue( lowestNoteText, "ctx as Activity).findVie\u2026lowest_glucose_card_note)" );
 
-                    ii.setImageDrawable( ContextCompat.getDrawable( this_, R.drawable.ic_card_row_expand ) );
+                    lowestExpandIcon.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_card_row_expand ) );
 
-                    obj3.setVisibility( View.GONE );
+                    lowestDetails.setVisibility( View.GONE );
                 }
                 // Written last, so a failed lookup leaves the flag unchanged.
-                this_.isLowestCardExpanded = Boolean.valueOf( expanded );
+                activity.isLowestCardExpanded = Boolean.valueOf( expanded );
                 break;
             }
         }

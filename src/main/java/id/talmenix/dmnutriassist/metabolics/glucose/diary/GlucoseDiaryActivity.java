@@ -43,8 +43,6 @@ import java.util.Locale;
  * the chart.
  */
 public class GlucoseDiaryActivity extends AppCompatActivity {
-    public static int STATE_FLAG = 0;
-
     public final List<Glucose> glucoseList = new ArrayList<>();
     public GlucoseDiaryBinding binding;
     public DiaryActionListener diaryActionListener;
