@@ -508,20 +508,20 @@ public final class ClickHandler implements View.OnClickListener {
                 app.report.dialog.InputDialogHolder dialogHolder = (app.report.dialog.InputDialogHolder) receiver;
                 Glucose glucose = (Glucose) argument;
 
-                if (TextUtils.isEmpty(dialogHolder.secondaryInput.getText().toString())) {
-                    dialogHolder.controller.firstEditText
+                if (TextUtils.isEmpty(dialogHolder.etGlucoseLevel.getText().toString())) {
+                    dialogHolder.binding.firstEditText
                             .setError(dialogHolder.context.getString(R.string.txt_data_gula_darah_harus_diisi));
                 } else {
                     // Id, timestamps and both meal fields are kept from the stored record; only
                     // level and note come from the dialog.
                     Long id = glucose.getId();
-                    Integer level = Integer.parseInt(dialogHolder.secondaryInput.getText().toString());
+                    Integer level = Integer.parseInt(dialogHolder.etGlucoseLevel.getText().toString());
                     String recordDate = glucose.getRecordDate();
                     String recordTime = glucose.getRecordTime();
                     String recordDateTime = glucose.getRecordDateTime();
                     Integer mealCondition = glucose.getRecordMealCondition();
                     Integer mealTime = glucose.getRecordMealTime();
-                    String note = dialogHolder.primaryInput.getText().toString();
+                    String note = dialogHolder.etNote.getText().toString();
 
                     Glucose newItem = new Glucose(id, level, recordDate, recordTime, recordDateTime, mealCondition, mealTime, note);
                     try {

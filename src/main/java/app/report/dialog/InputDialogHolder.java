@@ -11,19 +11,19 @@ import android.widget.TextView;
 
 public final class InputDialogHolder {
 
-    public TextView titleView;
-    public TextView messageView;
-    public EditText primaryInput;
-    public EditText secondaryInput;
-    public ImageView firstIcon;
-    public ImageView secondIcon;
-    public EditProfileBinding controller;
+    public TextView tvDate;
+    public TextView tvTime;
+    public EditText etNote;
+    public EditText etGlucoseLevel;
+    public ImageView btnOk;
+    public ImageView btnCancel;
+    public EditProfileBinding binding;
     public Dialog dialog;
     public final Context context;
     public final DiaryActionListener listener;
 
     /**
-     * Only context and listener are set here. The views, controller and dialog fields start null
+     * Only context and listener are set here. The views, binding and dialog fields start null
      * and must be assigned before use.
      */
     public InputDialogHolder(Context context, DiaryActionListener listener) {

@@ -6,11 +6,11 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Only context is set by the constructor; panel and dialog start null.
+ * Only context is set by the constructor; binding and dialog start null.
  */
 public final class ReportDialogHolder {
 
-    public DialogDiaryDeleteBinding panel;
+    public DialogDiaryDeleteBinding binding;
     public Dialog dialog;
     public final Context context;
 
