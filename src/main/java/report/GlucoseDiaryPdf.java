@@ -57,7 +57,7 @@ public final class GlucoseDiaryPdf {
             canvas.drawBitmap(logoAppLeft, 32, 36, null);
             // The right logo keeps the same 32 px margin from the right edge as the left logo has
             // from the left.
-            canvas.drawBitmap(logoAppRight, (float) (canvas.getWidth() - logoAppRight.getWidth() - 32), 36, null);
+            canvas.drawBitmap(logoAppRight, canvas.getWidth() - logoAppRight.getWidth() - 32, 36, null);
 
             // Judul laporan
             String laporanGlukosa = context.getString(R.string.txt_user_report);
@@ -96,11 +96,11 @@ public final class GlucoseDiaryPdf {
 
             // Waktu cetak laporan
             Paint paint = new Paint();
-            Typeface boldFont = ResourcesCompat.getFont(context, R.font.cuprum);
+            Typeface cuprumFont = ResourcesCompat.getFont(context, R.font.cuprum);
             // Locale.US keeps month names and the AM/PM marker in English on any device. HH is the
             // 24-hour hour, with the marker appended after it.
             String teks = context.getString(R.string.txt_created_at) + " " + new SimpleDateFormat("d MMM yyyy", Locale.US).format(Calendar.getInstance().getTime()) + " " + context.getString(R.string.txt_time) + " " + new SimpleDateFormat("HH:mm aaa", Locale.US).format(Calendar.getInstance().getTime());
-            paint.setTypeface(Typeface.create(boldFont, Typeface.NORMAL));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.NORMAL));
             paint.setTextSize(16);
             canvas.drawText(teks, 32f, 230f, paint);
 
@@ -108,17 +108,17 @@ public final class GlucoseDiaryPdf {
             String tanggal = context.getString(R.string.lbl_tanggal);
             // One Paint is shared by every header and column, so typeface and size are set again
             // before each block.
-            paint.setTypeface(Typeface.create(boldFont, Typeface.BOLD));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.BOLD));
             paint.setTextSize(20);
             // Headers sit 40 px below the timestamp line at 230. The columns are fixed at x = 32,
             // 136, 228 and 388.
             canvas.drawText(tanggal, 32f, jarakAntarBaris + 40f, paint);
 
             // Data tanggal
-            int listt = glucoseList.size();
-            paint.setTypeface(Typeface.create(boldFont, Typeface.NORMAL));
+            int rowCount = glucoseList.size();
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.NORMAL));
             paint.setTextSize(16);
-            for (int i = 0; i < listt; i++) {
+            for (int i = 0; i < rowCount; i++) {
                 SimpleDateFormat textFormatLaporan = new SimpleDateFormat("d MMM yyyy", Locale.US);
                 String recordDate = glucoseList.get(i).getRecordDate();
                 Intrinsics.checkNotNull(recordDate);
@@ -131,14 +131,14 @@ public final class GlucoseDiaryPdf {
 
             // Judul Waktu
             String waktu = context.getString(R.string.txt_time_alt);
-            paint.setTypeface(Typeface.create(boldFont, Typeface.BOLD));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.BOLD));
             paint.setTextSize(20);
             canvas.drawText(waktu, 136f, jarakAntarBaris + 40f, paint);
 
             // Data waktu
-            paint.setTypeface(Typeface.create(boldFont, Typeface.NORMAL));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.NORMAL));
             paint.setTextSize(16);
-            for (int i = 0; i < listt; i++) {
+            for (int i = 0; i < rowCount; i++) {
                 SimpleDateFormat textFormatLaporan = new SimpleDateFormat("HH:mm aaa", Locale.US);
                 // recordTime must be HH:mm. A null time becomes the text "null" and fails to
                 // parse.
@@ -148,14 +148,14 @@ public final class GlucoseDiaryPdf {
 
             // Judul Glukosa
             String glukosa = context.getString(R.string.txt_blood_glucose);
-            paint.setTypeface(Typeface.create(boldFont, Typeface.BOLD));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.BOLD));
             paint.setTextSize(20);
             canvas.drawText(glukosa, 228f, jarakAntarBaris + 40f, paint);
 
             // Data glucosa
-            paint.setTypeface(Typeface.create(boldFont, Typeface.NORMAL));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.NORMAL));
             paint.setTextSize(16);
-            for (int i = 0; i < listt; i++) {
+            for (int i = 0; i < rowCount; i++) {
                 String data;
                 // Levels above 200 are marked (H) and levels below 70 are marked (L). Levels from
                 // 70 to 200 inclusive have no mark.
@@ -171,23 +171,23 @@ public final class GlucoseDiaryPdf {
 
             // Judul Kondisi
             String kondisi = context.getString(R.string.kondisi_pengukuran);
-            paint.setTypeface(Typeface.create(boldFont, Typeface.BOLD));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.BOLD));
             paint.setTextSize(20);
             canvas.drawText(kondisi, 388f, jarakAntarBaris + 40f, paint);
 
             // Data kondisi
-            paint.setTypeface(Typeface.create(boldFont, Typeface.NORMAL));
+            paint.setTypeface(Typeface.create(cuprumFont, Typeface.NORMAL));
             paint.setTextSize(16);
-            for (int i = 0; i < listt; i++) {
+            for (int i = 0; i < rowCount; i++) {
 
                 String data;
 
                 // Codes 0/1 map to before/after, and codes 0/1/2/3 map to breakfast/lunch/dinner/snack.
                 // Any other code leaves that part empty. A null value throws
                 // NumberFormatException, which is not caught here.
-                int type = Integer.parseInt(String.valueOf(glucoseList.get(i).getRecordMealCondition()));
+                int mealConditionCode = Integer.parseInt(String.valueOf(glucoseList.get(i).getRecordMealCondition()));
                 String mealCondition = "";
-                switch (type) {
+                switch (mealConditionCode) {
                     case 0:
                         mealCondition = context.getString(R.string.txt_before);
                         break;
@@ -196,9 +196,9 @@ public final class GlucoseDiaryPdf {
                         break;
                 }
 
-                int type2 = Integer.parseInt(String.valueOf(glucoseList.get(i).getRecordMealTime()));
+                int mealTimeCode = Integer.parseInt(String.valueOf(glucoseList.get(i).getRecordMealTime()));
                 String mealTime = "";
-                switch (type2) {
+                switch (mealTimeCode) {
                     case 0:
                         mealTime = context.getString(R.string.txt_breakfast);
                         break;

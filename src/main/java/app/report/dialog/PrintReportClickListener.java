@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteConstraintException;
 import android.graphics.pdf.PdfDocument;
 import android.text.TextUtils;
@@ -45,12 +46,11 @@ public final class PrintReportClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                PrintDialogHolder owner = this.owner;
                 int permissionRead = ContextCompat.checkSelfPermission(owner.context, "android.permission.READ_EXTERNAL_STORAGE");
                 int permissionWrite = ContextCompat.checkSelfPermission(owner.context, "android.permission.WRITE_EXTERNAL_STORAGE");
-                // Both checks must return 0 before anything is generated. Otherwise the
+                // Both checks must be PERMISSION_GRANTED before anything is generated. Otherwise the
                 // permissions are requested and nothing is printed.
-                if (permissionRead == 0 && permissionWrite == 0) {
+                if (permissionRead == PackageManager.PERMISSION_GRANTED && permissionWrite == PackageManager.PERMISSION_GRANTED) {
                     Spinner printSettingsSpinner = owner.spinnerPrintSettings;
                     if (printSettingsSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("spinnerPrintSettings");
@@ -70,9 +70,9 @@ public final class PrintReportClickListener implements View.OnClickListener {
                                 Log.e("SQLiteConstraintException", message);
                             }
                         }
-                        Context context2 = owner.context;
-                        Intrinsics.checkNotNullParameter(context2, "context");
-                        GlucoseDiaryPdf report = new GlucoseDiaryPdf(context2);
+                        Context reportContext = owner.context;
+                        Intrinsics.checkNotNullParameter(reportContext, "context");
+                        GlucoseDiaryPdf report = new GlucoseDiaryPdf(reportContext);
                         report.document = new PdfDocument();
                         // Every page uses this 592 by 842 size.
                         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(592, 842, 1).create();
@@ -124,10 +124,10 @@ public final class PrintReportClickListener implements View.OnClickListener {
                             try (FileOutputStream out = new FileOutputStream(file)) {
                                 document.writeTo(out);
                             }
-                            Toast.makeText(report.context, report.context.getString(R.string.txt_report_successfully_generated), 0).show();
+                            Toast.makeText(report.context, report.context.getString(R.string.txt_report_successfully_generated), Toast.LENGTH_SHORT).show();
                             report.context.startActivity(new Intent(report.context, PdfViewer.class).putExtra("fileName", pdfName));
                         } catch (IOException e) {
-                            Toast.makeText(report.context, e.toString(), 0).show();
+                            Toast.makeText(report.context, e.toString(), Toast.LENGTH_SHORT).show();
                         } finally {
                             PdfDocument document = report.document;
                             if (document == null) {
@@ -166,7 +166,6 @@ public final class PrintReportClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PrintDialogHolder owner = this.owner;
                 Dialog dialog = owner.dialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

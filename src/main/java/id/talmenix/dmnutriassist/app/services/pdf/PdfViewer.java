@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 import app.pdf.PdfHost;
 import app.pdf.PdfViewHolder;
 import ui.clicks.DispatchClickListener;
@@ -26,7 +24,7 @@ public class PdfViewer extends AppCompatActivity implements PdfHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_viewer);
-        pdfViewHolder = new PdfViewHolder((PDFView) findViewById(R.id.pdf_view));
+        pdfViewHolder = new PdfViewHolder(findViewById(R.id.pdf_view));
 
         File file = new File(getExternalFilesDir("Reports"), getIntent().getStringExtra("fileName"));
         pdfViewHolder.pdfView.fromFile(file).load();
