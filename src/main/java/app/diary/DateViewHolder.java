@@ -18,8 +18,8 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
 
     public DateViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.tv_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_date)");
-        this.tvDate = (TextView) findViewById;
+        View dateView = view.findViewById(R.id.tv_date);
+        Intrinsics.checkNotNullExpressionValue(dateView, "view.findViewById(R.id.tv_date)");
+        this.tvDate = (TextView) dateView;
     }
 }

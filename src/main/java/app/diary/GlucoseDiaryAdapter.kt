@@ -58,7 +58,6 @@ class GlucoseDiaryAdapter(
             1 -> {
                 val viewHolder = holder as GlucoseViewHolder
                 val data = items[position].data as Glucose
-                val listener = listener
 
                 // The range is inclusive: 70 and 199 get the plain card, while 69 or 200 get the
                 // warning styling. A null level throws here.

@@ -40,54 +40,51 @@ public final class GlucoseViewHolder extends RecyclerView.ViewHolder {
      */
     public Boolean isExpanded;
 
-    public static final int DEFAULT_FLAG = 0;
-
-
     public GlucoseViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.glucose_card);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.glucose_card)");
-        this.glucoseCard = (CardView) findViewById;
+        View glucoseCardView = view.findViewById(R.id.glucose_card);
+        Intrinsics.checkNotNullExpressionValue(glucoseCardView, "view.findViewById(R.id.glucose_card)");
+        this.glucoseCard = (CardView) glucoseCardView;
 
-        View findViewById2 = view.findViewById(R.id.glucose_warning);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.glucose_warning)");
-        this.glucoseWarning = (ImageView) findViewById2;
+        View glucoseWarningView = view.findViewById(R.id.glucose_warning);
+        Intrinsics.checkNotNullExpressionValue(glucoseWarningView, "view.findViewById(R.id.glucose_warning)");
+        this.glucoseWarning = (ImageView) glucoseWarningView;
 
-        View findViewById3 = view.findViewById(R.id.section_details);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.section_details)");
-        this.sectionDetails = findViewById3;
+        View sectionDetailsView = view.findViewById(R.id.section_details);
+        Intrinsics.checkNotNullExpressionValue(sectionDetailsView, "view.findViewById(R.id.section_details)");
+        this.sectionDetails = sectionDetailsView;
 
-        View findViewById4 = view.findViewById(R.id.btn_delete_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.btn_delete_diary)");
-        this.btnDeleteDiary = findViewById4;
+        View btnDeleteDiaryView = view.findViewById(R.id.btn_delete_diary);
+        Intrinsics.checkNotNullExpressionValue(btnDeleteDiaryView, "view.findViewById(R.id.btn_delete_diary)");
+        this.btnDeleteDiary = btnDeleteDiaryView;
 
-        View findViewById5 = view.findViewById(R.id.btn_update_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.btn_update_diary)");
-        this.btnUpdateDiary = findViewById5;
+        View btnUpdateDiaryView = view.findViewById(R.id.btn_update_diary);
+        Intrinsics.checkNotNullExpressionValue(btnUpdateDiaryView, "view.findViewById(R.id.btn_update_diary)");
+        this.btnUpdateDiary = btnUpdateDiaryView;
 
-        View findViewById6 = view.findViewById(R.id.ic_row_expand);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.ic_row_expand)");
-        this.icRowExpand = (ImageView) findViewById6;
+        View icRowExpandView = view.findViewById(R.id.ic_row_expand);
+        Intrinsics.checkNotNullExpressionValue(icRowExpandView, "view.findViewById(R.id.ic_row_expand)");
+        this.icRowExpand = (ImageView) icRowExpandView;
 
-        View findViewById7 = view.findViewById(R.id.btn_expand_card);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.btn_expand_card)");
-        this.btnExpandCard = findViewById7;
+        View btnExpandCardView = view.findViewById(R.id.btn_expand_card);
+        Intrinsics.checkNotNullExpressionValue(btnExpandCardView, "view.findViewById(R.id.btn_expand_card)");
+        this.btnExpandCard = btnExpandCardView;
 
-        View findViewById8 = view.findViewById(R.id.txt_glucose_diary);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.txt_glucose_diary)");
-        this.txtGlucoseDiary = (TextView) findViewById8;
+        View txtGlucoseDiaryView = view.findViewById(R.id.txt_glucose_diary);
+        Intrinsics.checkNotNullExpressionValue(txtGlucoseDiaryView, "view.findViewById(R.id.txt_glucose_diary)");
+        this.txtGlucoseDiary = (TextView) txtGlucoseDiaryView;
 
-        View findViewById9 = view.findViewById(R.id.txt_glucose_level);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.txt_glucose_level)");
-        this.txtGlucoseLevel = (TextView) findViewById9;
+        View txtGlucoseLevelView = view.findViewById(R.id.txt_glucose_level);
+        Intrinsics.checkNotNullExpressionValue(txtGlucoseLevelView, "view.findViewById(R.id.txt_glucose_level)");
+        this.txtGlucoseLevel = (TextView) txtGlucoseLevelView;
 
-        View findViewById10 = view.findViewById(R.id.txt_time_and_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "view.findViewById(R.id.txt_time_and_date)");
-        this.txtTimeAndDate = (TextView) findViewById10;
+        View txtTimeAndDateView = view.findViewById(R.id.txt_time_and_date);
+        Intrinsics.checkNotNullExpressionValue(txtTimeAndDateView, "view.findViewById(R.id.txt_time_and_date)");
+        this.txtTimeAndDate = (TextView) txtTimeAndDateView;
 
-        View findViewById11 = view.findViewById(R.id.txt_note);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.txt_note)");
-        this.txtNote = (TextView) findViewById11;
+        View txtNoteView = view.findViewById(R.id.txt_note);
+        Intrinsics.checkNotNullExpressionValue(txtNoteView, "view.findViewById(R.id.txt_note)");
+        this.txtNote = (TextView) txtNoteView;
 
         // Each new holder starts collapsed.
         isExpanded = Boolean.FALSE;
