@@ -25,19 +25,19 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
     val kind: Int
     val target: Any
 
-    constructor(b1: AddBloodPressureViewModel) {
+    constructor(viewModel: AddBloodPressureViewModel) {
         this.kind = 0
-        this.target = b1
+        this.target = viewModel
     }
 
-    constructor(b1: PickerViewModel) {
+    constructor(viewModel: PickerViewModel) {
         this.kind = 1
-        this.target = b1
+        this.target = viewModel
     }
 
-    constructor(b1: DateTimeModel) {
+    constructor(viewModel: DateTimeModel) {
         this.kind = 2
-        this.target = b1
+        this.target = viewModel
     }
 
     /**
@@ -48,9 +48,9 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         when (kind) {
             0-> {
-                val b1 = this.target as AddBloodPressureViewModel
+                val viewModel = this.target as AddBloodPressureViewModel
                 // The same picked time is written as both the shown text and the stored value.
-                b1.liveData.setValue(
+                viewModel.timeLiveData.setValue(
                     TimeRange(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute") as Date),
@@ -61,8 +61,8 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
 
             }
             1-> {
-                val b1 = this.target as PickerViewModel
-                b1.liveData.setValue(
+                val viewModel = this.target as PickerViewModel
+                viewModel.timeLiveData.setValue(
                     PickerTimeRange(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute")!!),
@@ -72,8 +72,8 @@ class TimeSetListener : TimePickerDialog.OnTimeSetListener {
                 )
             }
             else-> {
-                val b1 = this.target as DateTimeModel
-                b1.liveData.setValue(
+                val viewModel = this.target as DateTimeModel
+                viewModel.timeLiveData.setValue(
                     GlucoseData(
                         SimpleDateFormat("HH:mm", Locale.US)
                             .format(SimpleDateFormat("HH:mm", Locale.US).parse("$hour:$minute")!!),

@@ -44,7 +44,7 @@ public class AddBloodPressureActivity extends AppCompatActivity {
 
         dateTimeVM = new ViewModelProvider(this).get(AddBloodPressureViewModel.class);
         dateTimeVM.dateLiveData.observe(this, new BloodPressureObserver(this, 0));
-        dateTimeVM.liveData.observe(this, new BloodPressureObserver(this, 1));
+        dateTimeVM.timeLiveData.observe(this, new BloodPressureObserver(this, 1));
 
         btnBack.setOnClickListener(new BloodPressureClickListener(this, 0));
         binding.thirdText.setOnClickListener(new BloodPressureClickListener(this, 1));

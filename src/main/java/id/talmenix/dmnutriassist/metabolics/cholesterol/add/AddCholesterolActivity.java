@@ -42,7 +42,7 @@ public class AddCholesterolActivity extends AppCompatActivity {
             recordDate = date.value;
             binding.dateText.setText(date.text);
         });
-        pickerVM.liveData.observe(this, time -> {
+        pickerVM.timeLiveData.observe(this, time -> {
             recordTime = time.value;
             binding.timeText.setText(time.text);
         });

@@ -46,7 +46,7 @@ public class AddBloodGlucoseActivity extends AppCompatActivity {
 
         modelDateTime = new ViewModelProvider(this).get(DateTimeModel.class);
         modelDateTime.dateLiveData.observe(this, new GlucoseObserver(this, 0));
-        modelDateTime.liveData.observe(this, new GlucoseObserver(this, 1));
+        modelDateTime.timeLiveData.observe(this, new GlucoseObserver(this, 1));
 
         binding.dateText.setOnClickListener(new GlucoseClickListener(this, 0));
         binding.timeText.setOnClickListener(new GlucoseClickListener(this, 1));
