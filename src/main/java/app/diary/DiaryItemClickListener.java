@@ -50,9 +50,9 @@ public final class DiaryItemClickListener implements View.OnClickListener {
      * Arguments are not checked here. The null checks run in onClick, so a null argument only
      * fails when the card is tapped.
      */
-    public DiaryItemClickListener(GlucoseViewHolder vh, Glucose item, DiaryActionListener notifyModel, int action) {
+    public DiaryItemClickListener(GlucoseViewHolder viewHolder, Glucose item, DiaryActionListener notifyModel, int action) {
         this.action = action;
-        viewHolder = vh;
+        this.viewHolder = viewHolder;
         this.item = item;
         this.notifyModel = notifyModel;
     }

@@ -22,9 +22,9 @@ public final class GlucoseClickListener implements View.OnClickListener {
     public final int action;
     public final AddBloodGlucoseActivity activity;
 
-    public GlucoseClickListener(AddBloodGlucoseActivity addBloodGlucoseActivity, int action) {
+    public GlucoseClickListener(AddBloodGlucoseActivity activity, int action) {
         this.action = action;
-        this.activity = addBloodGlucoseActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class GlucoseClickListener implements View.OnClickListener {
                 DateTimeModel model = activity.modelDateTime;
                 // The picker opens on today's date, not on the date already held in modelDateTime.
                 // The chosen value reaches the model through DatePickerListener.
-                Calendar instance = Calendar.getInstance();
-                DatePickerDialog dialog = new DatePickerDialog(activity, new DatePickerListener(instance, model),
-                        instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+                Calendar calendar = Calendar.getInstance();
+                DatePickerDialog dialog = new DatePickerDialog(activity, new DatePickerListener(calendar, model),
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // No dates in the future
                 dialog.getDatePicker().setMaxDate(new Date().getTime());
                 dialog.show();
@@ -44,9 +44,9 @@ public final class GlucoseClickListener implements View.OnClickListener {
             }
             case 1: {
                 DateTimeModel model = activity.modelDateTime;
-                Calendar instance = Calendar.getInstance();
-                int hour = instance.get(Calendar.HOUR_OF_DAY);
-                int minute = instance.get(Calendar.MINUTE);
+                Calendar calendar = Calendar.getInstance();
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
                 // false selects 12-hour display in the time picker.
                 new TimePickerDialog(activity, new TimeSetListener(model), hour, minute, false).show();
                 return;

@@ -14,16 +14,16 @@ public final class GlucoseObserver implements Observer<Object> {
     public final int type;
     public final AddBloodGlucoseActivity activity;
 
-    public GlucoseObserver(AddBloodGlucoseActivity addBloodGlucoseActivity, int type) {
+    public GlucoseObserver(AddBloodGlucoseActivity activity, int type) {
         this.type = type;
-        this.activity = addBloodGlucoseActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                GlucoseEntry entry = (GlucoseEntry) obj;
+                GlucoseEntry entry = (GlucoseEntry) value;
                 GlucoseBinding binding = activity.binding;
                 // The label is only displayed, and the value is kept separately on the activity.
                 binding.dateText.setText(entry.label);
@@ -31,7 +31,7 @@ public final class GlucoseObserver implements Observer<Object> {
                 return;
             }
             default: {
-                GlucoseData data = (GlucoseData) obj;
+                GlucoseData data = (GlucoseData) value;
                 GlucoseBinding binding = activity.binding;
                 binding.timeText.setText(data.label);
                 activity.recordTime = data.value;

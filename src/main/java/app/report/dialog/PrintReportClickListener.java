@@ -177,9 +177,9 @@ public final class PrintReportClickListener implements View.OnClickListener {
         }
     }
 
-    public PrintReportClickListener(PrintDialogHolder receiver, int action) {
+    public PrintReportClickListener(PrintDialogHolder owner, int action) {
         super();
         this.action = action;
-        this.owner = receiver;
+        this.owner = owner;
     }
 }
