@@ -3,7 +3,7 @@ package chart;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * Untuk mengubah value hasil kalkulasi menjadi integer
+ * Untuk mengubah nilai hasil kalkulasi menjadi integer
  */
 public final class IntegerAxisFormatter extends ValueFormatter {
 

@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Date and time picked on the add-blood-pressure screen. TimeSetListener posts the time to timeLiveData,
- * DatePickerListener the date to dateLiveData; BloodPressureObserver shows both on the screen.
+ * Date and time picked on the add-blood-pressure screen. TimeSetListener posts the time to
+ * timeLiveData, DatePickerListener the date to dateLiveData; BloodPressureObserver shows both on the
+ * screen.
  */
 public final class AddBloodPressureViewModel extends ViewModel {
 

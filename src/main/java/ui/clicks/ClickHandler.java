@@ -225,41 +225,41 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2:
                 BloodPressureNotifyViewModel pressureNotifyModel = (BloodPressureNotifyViewModel) receiver;
-                DeleteDiaryDialog deleteDialog = (DeleteDiaryDialog) argument;
+                DeleteDiaryDialog pressureDeleteDialog = (DeleteDiaryDialog) argument;
 
                 // Closing the notify dialog resets the flag that the edit dialog (case 3) sets to
                 // true after saving.
                 pressureNotifyModel.getNotifyState().setValue(false);
-                deleteDialog.dialog.dismiss();
+                pressureDeleteDialog.dialog.dismiss();
                 break;
 
             case 3:
-                EditBloodPressureDialog editDialog = (EditBloodPressureDialog) receiver;
+                EditBloodPressureDialog pressureEditDialog = (EditBloodPressureDialog) receiver;
                 BloodPressure storedPressure = (BloodPressure) argument;
 
                 // Errors are shown on the dialog's own fields instead of in a snackbar. The dialog
                 // stays open until both pressures are present.
-                if (TextUtils.isEmpty(editDialog.etSistolInput.getText().toString())) {
-                    editDialog.binding.etSistolInput.setError(editDialog.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
+                if (TextUtils.isEmpty(pressureEditDialog.etSistolInput.getText().toString())) {
+                    pressureEditDialog.binding.etSistolInput.setError(pressureEditDialog.context.getString(R.string.txt_data_tekanan_darah_sistol_harus_diisi));
                 } else {
-                    if (TextUtils.isEmpty(editDialog.etDiastolInput.getText().toString())) {
-                        editDialog.binding.etDiastolInput.setError(editDialog.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
+                    if (TextUtils.isEmpty(pressureEditDialog.etDiastolInput.getText().toString())) {
+                        pressureEditDialog.binding.etDiastolInput.setError(pressureEditDialog.context.getString(R.string.txt_data_tekanan_darah_diastol_harus_diisi));
                     } else {
                         // The edit keeps id, date, time and combined datetime from the stored
                         // item; only the two pressures and the note come from the dialog.
                         Long id = storedPressure.getId();
-                        Integer sistol = Integer.parseInt(editDialog.binding.etSistolInput.getText().toString());
-                        Integer diastol = Integer.parseInt(editDialog.binding.etDiastolInput.getText().toString());
+                        Integer sistol = Integer.parseInt(pressureEditDialog.binding.etSistolInput.getText().toString());
+                        Integer diastol = Integer.parseInt(pressureEditDialog.binding.etDiastolInput.getText().toString());
                         String date = storedPressure.getRecordDate();
                         String time = storedPressure.getRecordTime();
                         String datetime = storedPressure.getRecordDateTime();
-                        String note = editDialog.etNote.getText().toString();
+                        String note = pressureEditDialog.etNote.getText().toString();
 
                         BloodPressure newItem = new BloodPressure(id, sistol, diastol, date, time, datetime, note);
                         // A constraint failure is logged, and the state is still set to true and
                         // the dialog closed below.
                         try {
-                            DatabaseHelper.getDatabase(editDialog.context)
+                            DatabaseHelper.getDatabase(pressureEditDialog.context)
                                     .execute(new BloodPressureUpdateTask(newItem));
                         } catch (SQLiteConstraintException ex) {
                             String msg = ex.getMessage();
@@ -269,8 +269,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         // True signals that an edit was saved; case 2 sets it back to false.
-                        editDialog.model.getNotifyState().setValue(true);
-                        editDialog.dialog.dismiss();
+                        pressureEditDialog.model.getNotifyState().setValue(true);
+                        pressureEditDialog.dialog.dismiss();
                     }
                 }
 
@@ -319,16 +319,16 @@ public final class ClickHandler implements View.OnClickListener {
                             String recordDateTime = recordDate + " " + recordTime;
                             String note = cholesterolActivity.binding.noteInput.getText().toString();
 
-                            Cholesterol cholesterol =
+                            Cholesterol newCholesterol =
                                     new Cholesterol(newId, cholesterolLevel, recordDate, recordTime, recordDateTime, note);
                             try {
-                                DatabaseHelper.getDatabase(cholesterolActivity).execute(new CholesterolInsertTask(cholesterol));
+                                DatabaseHelper.getDatabase(cholesterolActivity).execute(new CholesterolInsertTask(newCholesterol));
 
                                 // The latest cholesterol level is written to preferences only
                                 // after execute returns without a constraint exception, so a
                                 // failed insert leaves the stored value unchanged.
                                 PreferenceStore preferences = UserPreferences.getInstance();
-                                Integer level = cholesterol.getCholesterolLevel();
+                                Integer level = newCholesterol.getCholesterolLevel();
                                 SharedPreferences sharedPreferences = preferences.sharedPreferences;
                                 if (sharedPreferences != null) {
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -339,9 +339,9 @@ public final class ClickHandler implements View.OnClickListener {
                                         if (level == null) {
                                             throw new NullPointerException();
                                         }
-                                        SharedPreferences.Editor putInt = editor.putInt(key, level);
-                                        if (putInt != null) {
-                                            putInt.apply();
+                                        SharedPreferences.Editor updatedEditor = editor.putInt(key, level);
+                                        if (updatedEditor != null) {
+                                            updatedEditor.apply();
                                             unit = Unit.INSTANCE;
                                         }
                                     }
@@ -365,10 +365,10 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 5:
                 CholesterolNotifyViewModel cholesterolNotifyModel = (CholesterolNotifyViewModel) receiver;
-                DialogHolder cholesterolDialog = (DialogHolder) argument;
+                DialogHolder cholesterolDeleteDialog = (DialogHolder) argument;
 
                 cholesterolNotifyModel.getNotifyState().setValue(false);
-                cholesterolDialog.dialog.dismiss();
+                cholesterolDeleteDialog.dialog.dismiss();
                 break;
 
             case 6:
@@ -471,9 +471,9 @@ public final class ClickHandler implements View.OnClickListener {
                                             if (level == null) {
                                                 throw new NullPointerException();
                                             }
-                                            SharedPreferences.Editor putInt = editor.putInt(key, level);
-                                            if (putInt != null) {
-                                                putInt.apply();
+                                            SharedPreferences.Editor updatedEditor = editor.putInt(key, level);
+                                            if (updatedEditor != null) {
+                                                updatedEditor.apply();
                                                 unit = Unit.INSTANCE;
                                             }
                                         }
@@ -497,11 +497,11 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 8:
                 DiaryActionListener diaryListener = (DiaryActionListener) receiver;
-                ReportDialogHolder glucoseDialog = (ReportDialogHolder) argument;
+                ReportDialogHolder glucoseDeleteDialog = (ReportDialogHolder) argument;
 
                 // Resets the flag that case 9 sets to true after an edit.
                 diaryListener.getNotifyState().setValue(false);
-                glucoseDialog.dialog.dismiss();
+                glucoseDeleteDialog.dialog.dismiss();
                 break;
 
             case 9:

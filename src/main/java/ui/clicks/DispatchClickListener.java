@@ -184,9 +184,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 8:
                 // The dialog state is updated before the dialog is dismissed; cases 10 and 12
                 // follow the same order.
-                EditBloodPressureDialog pressureDialog = (EditBloodPressureDialog) target;
-                pressureDialog.model.getNotifyState().setValue(false);
-                pressureDialog.dialog.dismiss();
+                EditBloodPressureDialog pressureEditDialog = (EditBloodPressureDialog) target;
+                pressureEditDialog.model.getNotifyState().setValue(false);
+                pressureEditDialog.dialog.dismiss();
                 break;
             case 9:
                 // Same toggle as case 7, applied to the cholesterol row.
@@ -202,9 +202,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 break;
             case 10:
-                InputDialogHolder cholesterolDialog = (InputDialogHolder) target;
-                cholesterolDialog.model.getNotifyState().setValue(false);
-                cholesterolDialog.dialog.dismiss();
+                InputDialogHolder cholesterolEditDialog = (InputDialogHolder) target;
+                cholesterolEditDialog.model.getNotifyState().setValue(false);
+                cholesterolEditDialog.dialog.dismiss();
                 break;
             case 11:
                 // Same toggle as case 7, applied to the glucose row.
@@ -220,9 +220,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                app.report.dialog.InputDialogHolder glucoseDialog = (app.report.dialog.InputDialogHolder) target;
-                glucoseDialog.listener.getNotifyState().setValue(false);
-                glucoseDialog.dialog.dismiss();
+                app.report.dialog.InputDialogHolder glucoseEditDialog = (app.report.dialog.InputDialogHolder) target;
+                glucoseEditDialog.listener.getNotifyState().setValue(false);
+                glucoseEditDialog.dialog.dismiss();
                 break;
             case 13:
                 // Unlike cases 8, 10 and 12, this only dismisses and updates no dialog state; case
